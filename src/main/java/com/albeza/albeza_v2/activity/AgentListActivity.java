@@ -95,6 +95,9 @@ public class AgentListActivity extends ABBaseActivity implements AdapterView.OnI
                     LogUtils.d("TAG", "size = " + list.agentBaseInfolist.length);
 
                     total = list.total;
+                    if (total == 0) {
+                        showToast("没有符合条件的分支机构");
+                    }
                     // Page 1 replaces the list, while later pages are appended. Because page is
                     // not reset before a request, page 1 is only loaded once, on first open.
                     if (page == 1) {

@@ -50,9 +50,9 @@ public class AgentManageActivity extends ABBaseActivity implements View.OnClickL
     protected void initWidget() {
 
         titleBar = (TitleBar) getViewById(R.id.title_bar);
-        // The right title button is hidden, so the add-agent listener below only runs if the
-        // button is shown again.
-        titleBar.setShowRight(View.GONE);
+        // The right title button opens the add-agent wizard (listener in eventOnClick).
+        titleBar.setShowRight(View.VISIBLE);
+        titleBar.setRightTextView("添加");
 
         agent_name = (LabelEditText) getViewById(R.id.agent_name);
 

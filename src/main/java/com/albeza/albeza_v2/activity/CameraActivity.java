@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.albeza.albeza_v2.R;
-import com.albeza.albeza_v2.util.ImageUtils;
+import com.albeza.v2_library.bitmap.Bimp;
 import com.albeza.albeza_v2.view.CameraView;
 import com.albeza.albeza_v2.view.PinchImageView;
 import com.albeza.v2_library.log.LogUtils;
@@ -119,7 +119,7 @@ public class CameraActivity extends ABBaseActivity {
                     // the saved file upright.
                     if (isRotation) { // 竖屏拍摄,需要旋转90°
 
-                        bitmap = ImageUtils.rotateBitmap(90, bitmap);
+                        bitmap = Bimp.rotaingImageView(90, bitmap);
                     }
 
                     LogUtils.d("----- OnCameraTake -----");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.util.AllUtils;
-import com.albeza.albeza_v2.util.BitmapUtils;
+import com.albeza.v2_library.bitmap.Bimp;
 import com.albeza.albeza_v2.util.CheckPermissionUtil;
 import com.albeza.v2_library.ui.ABBaseActivity;
 import com.albeza.v2_library.util.ABFileUtil;
@@ -167,7 +167,7 @@ public class ChooseImageActivity extends ABBaseActivity implements
                     imgFile = new File(fileCamera, new Date().getTime() + ".jpg");
                 } else {
                     imgFile = new File(fileCamera, itemId + ".jpg");
-                    bitmap = BitmapUtils.createBitmap(this, uri, imgFile);
+                    bitmap = Bimp.createBitmap(this, uri, imgFile);
                 }
 
 

@@ -125,6 +125,7 @@ public class LoginActivity extends ABBaseActivity implements View.OnClickListene
             }
             @Override
             public void afterTextChanged(Editable s) {
+                getAppType(s.toString());
             }
         });
     }

@@ -29,9 +29,6 @@ public class MainActivity extends ABBaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
-        initWidget();
-        eventOnClick();
 
         manager = getSupportFragmentManager();
         //设置默认fragment

@@ -136,9 +136,9 @@ public class MerchantQueryActivity extends ABBaseActivity implements View.OnClic
                 changeSelected(time_select, 1);
                 break;
             case R.id.tv_device_all:
-                // The same DeviceTypeActivity serves two rows. Request code 1 fills the
+                // The same PosTypeActivity serves two rows. Request code 1 fills the
                 // networked-device filter (hpId), and 17 fills the non-networked one (noHpId).
-                goActivityForResult(DeviceTypeActivity.class, 1);
+                goActivityForResult(PosTypeActivity.class, 1);
                 break;
             case R.id.tv_agent_all:
                 goActivityForResult(AgentQueryActivity.class, 0);
@@ -154,7 +154,7 @@ public class MerchantQueryActivity extends ABBaseActivity implements View.OnClic
                 goActivityForResult(MerchantStateActivity.class, 4);
                 break;
             case R.id.tv_no_device_all:
-                goActivityForResult(DeviceTypeActivity.class, 17);
+                goActivityForResult(PosTypeActivity.class, 17);
                 break;
             default:
                 break;

@@ -18,7 +18,7 @@ import cn.albeza.api.grpc.nano.ProblemProto;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.model.UserInfo;
-import com.albeza.albeza_v2.util.BitmapUtils;
+import com.albeza.v2_library.bitmap.Bimp;
 import com.albeza.albeza_v2.util.Constant;
 import com.albeza.albeza_v2.util.FileUtil;
 import com.albeza.albeza_v2.util.GrpcUtils;
@@ -260,7 +260,7 @@ public class ProblemHelpActivity extends ABPhotoActivity implements View.OnClick
         // Reusing the add button's params gives each thumbnail the same size as that button.
         div.setLayoutParams(params1); //设置view的布局，宽，高
 
-        div.setImageViewBitmap(BitmapUtils.createBitmap(this, Uri.fromFile(imgFile), imgFile));
+        div.setImageViewBitmap(Bimp.createBitmap(this, Uri.fromFile(imgFile), imgFile));
         // Inserting at index 0 keeps the add button last in the flow layout.
         fLayout_img.addView(div, 0);
     }

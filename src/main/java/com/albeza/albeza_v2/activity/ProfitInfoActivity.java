@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -70,7 +71,9 @@ public class ProfitInfoActivity extends ABBaseActivity implements AdapterView.On
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(Constant.PROFIT_INFO, adapter.getItem(position));
+        goActivityForResult(ProfitSetActivity.class, bundle, 0);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class TradeQueryActivity extends ABBaseActivity implements View.OnClickLi
 			changeSelected(time_select, 1);
 			break;
 		case R.id.tv_device_all:
-			goActivityForResult(DeviceTypeActivity.class, 1);
+			goActivityForResult(PosTypeActivity.class, 1);
 			break;
 		case R.id.tv_agent_all:
 			goActivityForResult(AgentQueryActivity.class, 0);

@@ -21,8 +21,10 @@ import cn.albeza.api.grpc.nano.TransProto;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.activity.AboutActivity;
+import com.albeza.albeza_v2.activity.AgentManageActivity;
 import com.albeza.albeza_v2.activity.DeviceManageActivity;
 import com.albeza.albeza_v2.activity.NewsCenterActivity;
+import com.albeza.albeza_v2.activity.PersonManageActivity;
 import com.albeza.albeza_v2.activity.ProblemHelpActivity;
 import com.albeza.albeza_v2.activity.PwdActivity;
 import com.albeza.albeza_v2.activity.ShareBenefitTXActivity;
@@ -134,8 +136,8 @@ public class FragmentManageCenter extends ABBaseFragment implements
 	}
 
 	/**
-	 * Fetches the withdrawable balance and hides the subsidy row; the pull-to-refresh and return
-	 * paths still query it when the agent level is "1".
+	 * Fetches the withdrawable balance; a level-1 agent also sees the subsidy row and its balance
+	 * (as on the pull-to-refresh and return paths), for others the row stays hidden.
 	 */
 	private void initOneLevelByAgent(){
 
@@ -145,8 +147,12 @@ public class FragmentManageCenter extends ABBaseFragment implements
 		// rl_subsidiesBalance right after this method.
 		rl_subsidiesBalance = (LinearLayout) getViewById(R.id.rl_subsidiesBalance);
 		tv_subsidiesBalance = (TextView) getViewById(R.id.tv_subsidiesBalance);
-		v_tipline.setVisibility(View.GONE);
-		rl_subsidiesBalance.setVisibility(View.GONE);
+		if ("1".equals(UserInfo.getUserInfo2SP().getAgentLevel())){
+			agentAccountBalanceRequestAPI.getAgentAccountBalanceInfo("224106");
+		} else {
+			v_tipline.setVisibility(View.GONE);
+			rl_subsidiesBalance.setVisibility(View.GONE);
+		}
 
 	}
 
@@ -181,6 +187,9 @@ public class FragmentManageCenter extends ABBaseFragment implements
 		news_center.setOnClickListener(this);
 		about_us.setOnClickListener(this);
 		tv_pos_manage.setOnClickListener(this);
+		getViewById(R.id.agent_manage).setOnClickListener(this);
+		getViewById(R.id.person_manage).setOnClickListener(this);
+		rLayout_balance.setOnClickListener(this);
 		rLayout_profit.setOnClickListener(this);
 		rl_subsidiesBalance.setOnClickListener(this);
 		btn_exit.setOnClickListener(this);
@@ -321,6 +330,14 @@ public class FragmentManageCenter extends ABBaseFragment implements
 		case R.id.pos_manage: // pos 管理
 			ScreenSwitch.switchActivity(mContext,
 					DeviceManageActivity.class, null, 0);
+			break;
+		case R.id.agent_manage: // 分支机构管理
+			ScreenSwitch.switchActivity(mContext,
+					AgentManageActivity.class, null, 0);
+			break;
+		case R.id.person_manage: // 人员管理
+			ScreenSwitch.switchActivity(mContext,
+					PersonManageActivity.class, null, 0);
 			break;
 		case R.id.alert_pwd: // 修改密码
 			Bundle bundle4pwd = new Bundle();
