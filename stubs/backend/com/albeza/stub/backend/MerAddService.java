@@ -285,7 +285,8 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
                 rate.cardType = r.getString("cardType");
                 rate.holidaysMark = r.getString("holidaysMark");
                 rate.rateType = rateType(r);
-                rate.fixedRate = "0";
+                // A per-trade fixed fee (type 1) is not for the merchant to change.
+                rate.fixedRate = "1".equals(rate.rateType) ? "1" : "0";
                 if ("1".equals(rate.rateType)) rate.singleNumAmount = r.getString("merRate");
                 else rate.rate = r.getString("merRate");
             }
@@ -356,7 +357,65 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
 
     @Override
     public void queryMerItemDetails(MerAddModular.QueryMerInfoReq request, StreamObserver<MerAddModular.MerItemDetailsList> observer) {
-        observer.onError(Status.UNIMPLEMENTED.asRuntimeException());
+        MerAddModular.MerItemDetailsList res = new MerAddModular.MerItemDetailsList();
+        JSONObject m = store.find("merchants", "merchantNo", request.merchantNo);
+        // The stored application of (merchantNo, bpId), only within the caller's subtree.
+        if (m == null || !Store.inSubtree(m.getString("agentNode"), request.parentNode) || !request.bpId.equals(m.getString("bpId"))) {
+            res.resMsg = Store.resMsg(false, "未找到该商户的进件资料");
+            Store.reply(observer, res);
+            return;
+        }
+        java.util.function.Predicate<JSONObject> own = r -> request.merchantNo.equals(r.getString("merchantNo")) && request.bpId.equals(r.getString("bpId"));
+        List<JSONObject> rates = store.where("merchantRates", own), quotas = store.where("merchantQuotas", own);
+        res.merServiceRateList = new MerAddModular.MerServiceRate[rates.size()];
+        for (int i = 0; i < rates.size(); i++) {
+            MerAddModular.MerServiceRate r = res.merServiceRateList[i] = new MerAddModular.MerServiceRate();
+            r.serviceId = Queries.str(rates.get(i), "serviceId");
+            r.serviceName = Queries.str(rates.get(i), "serviceName");
+            r.cardType = Queries.serviceLabel("cardType", rates.get(i).getString("cardType"));
+            r.holidaysMark = Queries.serviceLabel("holidaysMark", rates.get(i).getString("holidaysMark"));
+            r.rateType = Queries.str(rates.get(i), "rateType");
+            r.rate = Queries.str(rates.get(i), "rate");
+        }
+        res.merServiceQuotaList = new MerAddModular.MerServiceQuota[quotas.size()];
+        for (int i = 0; i < quotas.size(); i++) {
+            JSONObject q = quotas.get(i);
+            MerAddModular.MerServiceQuota r = res.merServiceQuotaList[i] = new MerAddModular.MerServiceQuota();
+            r.serviceId = Queries.str(q, "serviceId");
+            r.serviceName = Queries.str(q, "serviceName");
+            r.cardType = Queries.serviceLabel("cardType", q.getString("cardType"));
+            r.holidaysMark = Queries.serviceLabel("holidaysMark", q.getString("holidaysMark"));
+            r.singleMinAmount = Queries.str(q, "singleMinAmount");
+            r.singleCountAmount = Queries.str(q, "singleCountAmount");
+            r.singleDayAmount = Queries.str(q, "singleDayAmount");
+            r.singleDaycardAmount = Queries.str(q, "singleDaycardAmount");
+            r.singleDaycardCount = Queries.str(q, "singleDaycardCount");
+        }
+        MerAddModular.MerchantInfo info = res.merInfo = new MerAddModular.MerchantInfo();
+        info.merchantNo = m.getString("merchantNo");
+        info.lawyer = Queries.str(m, "lawyer");
+        info.merchantName = Queries.str(m, "merchantName");
+        info.businessType = Queries.str(m, "businessType");
+        info.industryType = Queries.str(m, "industryType");
+        info.saleName = Queries.str(m, "saleName");
+        info.mobilephone = Queries.str(m, "phone");
+        // Photos are the items 8-26 but 15; the rest (1-7 and 15) are the settlement and address data.
+        List<MerAddModular.MerRequireItem> photos = new ArrayList<>(), others = new ArrayList<>();
+        for (JSONObject row : store.where("merchantItems", own)) {
+            String id = Queries.str(row, "mriId");
+            if (!id.matches("\\d+")) continue;
+            MerAddModular.MerRequireItem item = new MerAddModular.MerRequireItem();
+            item.merchantNo = info.merchantNo;
+            item.mriId = id;
+            item.content = Queries.str(row, "content");
+            item.status = Queries.str(row, "status");
+            int n = Integer.parseInt(id);
+            (n >= 8 && n <= 26 && n != 15 ? photos : others).add(item);
+        }
+        res.photoRequireItemList = photos.toArray(new MerAddModular.MerRequireItem[0]);
+        res.prayerRequireItemList = others.toArray(new MerAddModular.MerRequireItem[0]);
+        res.resMsg = Store.resMsg(true, "");
+        Store.reply(observer, res);
     }
 
     @Override

@@ -16,7 +16,47 @@ public class MerchantSearchService implements MerchantSearchServiceGrpc.Merchant
 
     @Override
     public void getMpageInfoRpc(MerchantSearchProto.MerchantSearchRequest request, StreamObserver<MerchantSearchProto.MerchantSearchResponse> observer) {
-        observer.onError(Status.UNIMPLEMENTED.asRuntimeException());
+        MerchantSearchProto.MerchantSearchResponse res = new MerchantSearchProto.MerchantSearchResponse();
+        // The onboarding applications (merchant rows with an audit status) under the agent node: under the
+        // agents named by agentNo (with their subtrees when includeSon is "1"), or all when it is empty.
+        java.util.List<com.alibaba.fastjson.JSONObject> owners = Queries.none(request.agentNo) ? null
+                : Queries.agents(store, request.agentNode, request.agentNo);
+        String status = "-1".equals(request.merchantStatus) ? "" : request.merchantStatus;
+        java.util.List<com.alibaba.fastjson.JSONObject> rows = store.where("merchants", m -> {
+            String no = m.getString("merchantNo");
+            boolean owned = owners == null;
+            for (int i = 0; !owned && i < owners.size(); i++) {
+                owned = "1".equals(request.includeSon) ? Store.inSubtree(m.getString("agentNode"), owners.get(i).getString("agentNode"))
+                        : owners.get(i).getString("agentNo").equals(m.getString("agentNo"));
+            }
+            return owned && !Queries.str(m, "auditStatus").isEmpty() && Store.inSubtree(m.getString("agentNode"), request.agentNode)
+                    && (Queries.none(status) || status.equals(m.getString("auditStatus")))
+                    && (Queries.has(Queries.str(m, "merchantName"), request.merchantName) || request.merchantName.equals(no))
+                    && Queries.has(Queries.str(m, "phone"), request.mobilephone)
+                    && (Queries.none(request.bpId) || request.bpId.equals(m.getString("bpId")))
+                    && (Queries.none(request.posType) || Queries.hpIds(store, no).contains(request.posType))
+                    && Store.inDays(Queries.str(m, "createTime"), request.createStartDate, request.createEndDate);
+        });
+        rows.sort((x, y) -> Queries.str(y, "createTime").compareTo(Queries.str(x, "createTime")));
+        java.util.List<com.alibaba.fastjson.JSONObject> page = Store.page(rows, request.page, request.size);
+        res.merchantInfo = new MerchantSearchProto.MerchantInfoSear[page.size()];
+        for (int i = 0; i < page.size(); i++) {
+            com.alibaba.fastjson.JSONObject m = page.get(i);
+            MerchantSearchProto.MerchantInfoSear info = res.merchantInfo[i] = new MerchantSearchProto.MerchantInfoSear();
+            info.merchantNo = m.getString("merchantNo");
+            info.merchantName = Queries.str(m, "merchantName");
+            info.mobilephone = Queries.str(m, "phone");
+            info.status = m.getString("auditStatus");
+            info.bpId = Queries.str(m, "bpId");
+            info.bpName = TransService.productName(store, info.bpId);
+            info.createTime = Queries.str(m, "createTime");
+            info.examinationOpinions = Queries.str(m, "examinationOpinions");
+            info.sn = Queries.str(m, "sn");
+        }
+        res.total = rows.size();
+        res.success = true;
+        res.msg = rows.isEmpty() ? "没有符合条件的进件记录" : "";
+        Store.reply(observer, res);
     }
 
     @Override

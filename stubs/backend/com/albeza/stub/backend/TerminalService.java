@@ -155,6 +155,27 @@ public class TerminalService implements TerminalApiServiceGrpc.TerminalApiServic
 
     @Override
     public void chooseAgent(TerminalSerProto.TerminalRequest request, StreamObserver<TerminalSerProto.AgentInfoResponse> observer) {
-        observer.onError(Status.UNIMPLEMENTED.asRuntimeException());
+        TerminalSerProto.AgentInfoResponse res = new TerminalSerProto.AgentInfoResponse();
+        JSONObject login = store.find("agents", "agentNo", request.loginAgentNo);
+        if (login == null) {
+            res.resultTerResponse = result(false, "代理商不存在");
+            Store.reply(observer, res);
+            return;
+        }
+        // Every agent under the login agent, in tree order, a page at a time.
+        List<JSONObject> rows = store.where("agents", a -> below(a.getString("agentNode"), login.getString("agentNode")));
+        rows.sort((x, y) -> x.getString("agentNode").compareTo(y.getString("agentNode")));
+        res.total = rows.size();
+        List<TerminalSerProto.AgentInfoMsg> msgs = new ArrayList<>();
+        for (JSONObject a : Store.page(rows, request.pageNo, request.pageSize)) {
+            TerminalSerProto.AgentInfoMsg m = new TerminalSerProto.AgentInfoMsg();
+            m.agentNo = a.getString("agentNo");
+            m.agentNode = a.getString("agentNode");
+            m.agentName = str(a, "agentName");
+            msgs.add(m);
+        }
+        res.agentInfoMsg = msgs.toArray(new TerminalSerProto.AgentInfoMsg[0]);
+        res.resultTerResponse = result(true, rows.isEmpty() ? "没有下级代理商" : "");
+        Store.reply(observer, res);
     }
 }

@@ -153,16 +153,103 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
 
     @Override
     public void queryTransAggregate(TransProto.TransBySupperReq request, StreamObserver<TransProto.TransAggregateRes> observer) {
-        observer.onError(Status.UNIMPLEMENTED.asRuntimeException());
+        TransProto.TransAggregateRes res = new TransProto.TransAggregateRes();
+        List<JSONObject> trades = Queries.trades(store, request);
+        // "1": under the direct children of the agent node (its own merchants' trades under itself); "2": by product.
+        Map<String, String> names = new TreeMap<>();
+        Map<String, Integer> counts = new TreeMap<>();
+        Map<String, BigDecimal> sums = new TreeMap<>();
+        BigDecimal all = BigDecimal.ZERO;
+        for (JSONObject t : trades) {
+            String id, name;
+            if ("1".equals(request.aggregate)) {
+                JSONObject a = Queries.branch(store, str(t, "agentNode"), request.agentNode);
+                id = a == null ? str(t, "agentNode") : a.getString("agentNode");
+                name = a == null ? id : str(a, "agentName");
+            } else {
+                id = Queries.product(store, t);
+                name = id.isEmpty() ? "其他" : productName(store, id);
+            }
+            names.put(id, name);
+            counts.merge(id, 1, Integer::sum);
+            sums.merge(id, Store.money(t, "amount"), BigDecimal::add);
+            all = all.add(Store.money(t, "amount"));
+        }
+        List<TransProto.AggregateInfo> infos = new ArrayList<>();
+        for (String id : Store.page(new ArrayList<>(names.keySet()), request.pageNo, request.pageSize)) {
+            TransProto.AggregateInfo info = new TransProto.AggregateInfo();
+            info.bpName = names.get(id);
+            info.cnt = String.valueOf(counts.get(id));
+            info.sumAmount = sums.get(id).setScale(2).toPlainString();
+            infos.add(info);
+        }
+        res.aggregateInfo = infos.toArray(new TransProto.AggregateInfo[0]);
+        res.total = names.size();
+        res.transTotalCheque = String.valueOf(trades.size());
+        res.transTotalAmount = all.setScale(2).toPlainString();
+        res.resMsg = Store.resMsg(!trades.isEmpty(), trades.isEmpty() ? "没有符合条件的交易" : "");
+        Store.reply(observer, res);
     }
 
     @Override
     public void queryTransBySupper(TransProto.TransBySupperReq request, StreamObserver<TransProto.TransBySupperRes> observer) {
-        observer.onError(Status.UNIMPLEMENTED.asRuntimeException());
+        TransProto.TransBySupperRes res = new TransProto.TransBySupperRes();
+        List<JSONObject> trades = Queries.trades(store, request);
+        List<TransProto.TransInfo> infos = new ArrayList<>();
+        for (JSONObject t : Store.page(trades, request.pageNo, request.pageSize)) {
+            TransProto.TransInfo info = new TransProto.TransInfo();
+            info.orderNo = t.getString("orderNo");
+            info.transTime = str(t, "tradeTime");
+            info.merchantName = str(Queries.merchant(store, t), "merchantName");
+            info.serviceName = str(Queries.service(store, t), "serviceName");
+            info.transAmount = str(t, "amount");
+            info.posTypeName = str(Queries.terminal(store, t), "typeName");
+            info.transStatus = Queries.statusLabel(t.getString("status"));
+            infos.add(info);
+        }
+        res.transInfo = infos.toArray(new TransProto.TransInfo[0]);
+        res.total = trades.size();
+        // The app shows the message only when the status is false, so an empty result answers false.
+        res.resMsg = Store.resMsg(!trades.isEmpty(), trades.isEmpty() ? "没有符合条件的交易" : "");
+        Store.reply(observer, res);
     }
 
     @Override
     public void queryTransdetails(TransProto.TransdetailsReq request, StreamObserver<TransProto.TransDetailsRes> observer) {
-        observer.onError(Status.UNIMPLEMENTED.asRuntimeException());
+        TransProto.TransDetailsRes res = new TransProto.TransDetailsRes();
+        JSONObject t = store.find("trades", "orderNo", request.orderNo);
+        if (t == null) {
+            res.resMsg = Store.resMsg(false, "交易不存在");
+            Store.reply(observer, res);
+            return;
+        }
+        JSONObject m = Queries.merchant(store, t), service = Queries.service(store, t);
+        TransProto.TransDetails d = res.transDetails = new TransProto.TransDetails();
+        d.orderNo = t.getString("orderNo");
+        d.transTime = str(t, "tradeTime");
+        d.transType = str(t, "transType");
+        d.serviceType = str(service, "serviceTypeName");
+        d.merchantNo = str(t, "merchantNo");
+        d.merchantName = str(m, "merchantName");
+        d.currencyType = str(t, "currencyType");
+        d.transAmount = str(t, "amount");
+        // The merchant's rate for the trade's service: a percentage, or a fixed fee for rateType "1".
+        List<JSONObject> rates = store.where("merchantRates", r -> d.merchantNo.equals(r.getString("merchantNo"))
+                && !str(service, "serviceId").isEmpty() && str(service, "serviceId").equals(r.getString("serviceId")));
+        if (!rates.isEmpty() && str(rates.get(0), "rate").matches("\\d+(\\.\\d+)?")) {
+            BigDecimal rate = new BigDecimal(str(rates.get(0), "rate"));
+            boolean fixed = "1".equals(str(rates.get(0), "rateType"));
+            d.merchantRate = fixed ? rate + "元/笔" : rate + "%";
+            d.merchantFee = (fixed ? rate : Store.money(t, "amount").multiply(rate).divide(new BigDecimal(100)))
+                    .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        }
+        d.terminalNo = str(Queries.terminal(store, t), "terminalNo");
+        d.accountNo = str(t, "cardNo");
+        d.cardType = "1".equals(t.getString("cardType")) ? "贷记卡" : "2".equals(t.getString("cardType")) ? "借记卡" : "";
+        d.cardName = str(t, "cardName");
+        String bank = AddAgentService.bankOf(store, d.accountNo);
+        d.bankName = str(t, "bankName").isEmpty() && bank != null ? bank : str(t, "bankName");
+        res.resMsg = Store.resMsg(true, "");
+        Store.reply(observer, res);
     }
 }

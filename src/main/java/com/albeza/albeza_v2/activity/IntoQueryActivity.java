@@ -177,7 +177,8 @@ public class IntoQueryActivity extends ABBaseActivity implements View.OnClickLis
                 } else {
                     request.merchantStatus = getParamString("status");
                     request.merchantName = getParamString("merId");
-                    request.agentNo = UserInfo.getInstance().getAgentNo();
+                    // The branch typed in the filter ("agentId"), else the login agent.
+                    request.agentNo = TextUtils.isEmpty(getParamString("agentId")) ? UserInfo.getInstance().getAgentNo() : getParamString("agentId");
                     request.agentNode = UserInfo.getInstance().getAgentNode();
                     // "hasNext" holds "1" or "0" from the filter toggle, so a filtered search can
                     // leave out sub-agents.

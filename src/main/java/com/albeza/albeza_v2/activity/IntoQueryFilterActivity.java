@@ -129,8 +129,6 @@ public class IntoQueryFilterActivity extends ABBaseActivity implements View.OnCl
                 }
                 params.put("createTime", createTime.getText().toString());
                 params.put("endTime", endTime.getText().toString());
-                // "agentId" is put into the map, but IntoQueryActivity.getParamString never reads
-                // this key.
                 params.put("agentId", agentId.getEditContent());
                 params.put("hasNext", hasNext ? "1" : "0");
                 params.put("device", bp_id);   //筛选后的POS类型的bp_id

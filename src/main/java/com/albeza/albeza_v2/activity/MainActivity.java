@@ -107,6 +107,7 @@ public class MainActivity extends ABBaseActivity implements View.OnClickListener
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             showExitDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -145,7 +145,10 @@ public class MerchantQueryActivity extends ABBaseActivity implements View.OnClic
                 break;
 
             case R.id.tv_area_all:
-                goActivityForResult(MerchantAreaActivity.class, 3);
+                // One area only: queryResult splits a single "省-市-区".
+                Bundle areaBundle = new Bundle();
+                areaBundle.putBoolean("is_single", true);
+                goActivityForResult(MerchantAreaActivity.class, areaBundle, 3);
                 break;
             case R.id.tv_select_3:
                 changeSelected(time_select, 2);

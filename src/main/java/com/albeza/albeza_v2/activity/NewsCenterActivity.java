@@ -182,7 +182,7 @@ public class NewsCenterActivity extends ABBaseActivity implements AdapterView.On
 		b.putString("intent_flag", "news_center");
 		b.putString("link", (String)adapter.getDatas().get(position).get("link"));
 		b.putString("news_content", adapter.getItem(position).get("news_content"));
-		goActivity(WebViewActivity.class, b);
+		goActivityForResult(WebViewActivity.class, b, 0);
 		
 		// Drops the stored id for this notice after it is opened.
 		DBUtils.deleteById(adapter.getItem(position).get("user_id"), adapter.getItem(position).get("news_id"));

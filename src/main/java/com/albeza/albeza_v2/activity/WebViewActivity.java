@@ -34,7 +34,7 @@ public class WebViewActivity extends ABBaseActivity {
         String title = bundle.getString("title");
         String flag = bundle.getString("intent_flag");
         if (Constant.AGREEMENT.equals(flag)) {
-            title_bar.setTiteTextView(TextUtils.isEmpty(title) ? "服务协议" : title);
+            title_bar.setTiteTextView(TextUtils.isEmpty(title) ? "商户服务协议" : title);
             web_view.loadUrl(Constant.URL.AGREEMENT_HTML);
             return;
         }

@@ -352,6 +352,7 @@ public class FragmentManageCenter extends ABBaseFragment implements
 		case R.id.news_center: // 消息中心
 			ScreenSwitch.switchActivity(mContext,
 					NewsCenterActivity.class, null, 0);
+			MyApplication.getInstance().hasNews = false;
 			break;
 		case R.id.about_us: // 关于我们
 			ScreenSwitch.switchActivity(mContext, AboutActivity.class, null,

@@ -36,6 +36,7 @@ public class CheckPermissionUtil {
                 // 暂不处理权限说明
             }
         }
+        ActivityCompat.requestPermissions(context, permissions, requestCode);
     }
 
 

@@ -5,12 +5,12 @@ public class StatuUtils {
 
     private static StatuUtils instance;
 
-    private String paper = "";
-    private String basicData = "";
-    private String bisInfo = "";
-    private String settlement = "";
-    private String rate = "";
-    private String limit = "";
+    private String paper = "未完成";
+    private String basicData = "未完成";
+    private String bisInfo = "未完成";
+    private String settlement = "未完成";
+    private String rate = "未完成";
+    private String limit = "未完成";
 
     public static synchronized StatuUtils getInstance() {
         if (instance == null) {

@@ -134,9 +134,7 @@ public class DeviceOperationPopView extends PopupWindow implements View.OnClickL
             case R.id.hv_agent_name://选择代理商
                 bundle = new Bundle();
                 bundle.putString("intent_flag", "device_issue_flag");
-                // The bundle is built but null is passed, so AgentQueryActivity receives no
-                // intent_flag.
-                ScreenSwitch.switchActivity(mContext, AgentQueryActivity.class, null, 0);
+                ScreenSwitch.switchActivity(mContext, AgentQueryActivity.class, bundle, 0);
                 break;
         }
     }

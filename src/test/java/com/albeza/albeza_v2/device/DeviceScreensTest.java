@@ -125,6 +125,7 @@ public class DeviceScreensTest extends AppTestBase {
         popup().getContentView().findViewById(R.id.hv_agent_name).performClick();
         Intent pick = shadowOf(list).getNextStartedActivity();
         assertEquals(AgentQueryActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("device_issue_flag", pick.getStringExtra("intent_flag"));
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent()
                 .putExtra("agentName", "广州二级代理").putExtra("agentNo", "A002").putExtra("agentNode", "/1/2/"));
         assertEquals("广州二级代理", ((HorizontalItemView) popup().getContentView().findViewById(R.id.hv_agent_name)).getRightText());

@@ -107,8 +107,11 @@ public class MoneyScreensTest extends AppTestBase {
         return rows.getView(position, null, (ListView) parent);
     }
 
-    /** Drags the list up by hand past its footer and lets go. */
+    /** Scrolls to the end of the list, drags it up by hand past its footer and lets go. */
     private static void pullUp(PullToRefreshListView view) {
+        ListView list = (ListView) view.getChildAt(1);
+        list.setSelection(list.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         float[] ys = {400, 100, 0, 0};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         long t = SystemClock.uptimeMillis();

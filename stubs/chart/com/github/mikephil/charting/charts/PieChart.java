@@ -127,22 +127,30 @@ public class PieChart extends View {
 		if (legend.isEnabled()) {
 			// legend: a colour square and the x label per slice, in rows along the bottom
 			paint.setTextAlign(Paint.Align.LEFT);
-			float x = 4 * dp, y = h - 4 * dp, rowH = textSize + 6 * dp;
-			legendH = rowH;
-			for (int i = entries.size() - 1; i >= 0; i--) {
-				String label = label(labels, entries.get(i));
-				float itemW = textSize + 4 * dp + paint.measureText(label) + 10 * dp;
-				if (x + itemW > w && x > 4 * dp) {
-					x = 4 * dp;
-					y -= rowH;
-					legendH += rowH;
+			float rowH = textSize + 6 * dp;
+			int rows = 1;
+			for (int pass = 0; pass < 2; pass++) {
+				float x = 4 * dp;
+				int row = 0;
+				for (int i = 0; i < entries.size(); i++) {
+					String label = label(labels, entries.get(i));
+					float itemW = textSize + 4 * dp + paint.measureText(label) + 10 * dp;
+					if (x + itemW > w && x > 4 * dp) {
+						x = 4 * dp;
+						row++;
+					}
+					float y = h - 4 * dp - (rows - 1 - row) * rowH;
+					if (pass == 1) {
+						paint.setColor(set.getColor(i));
+						canvas.drawRect(x, y - textSize, x + textSize, y, paint);
+						paint.setColor(Color.BLACK);
+						canvas.drawText(label, x + textSize + 4 * dp, y, paint);
+					}
+					x += itemW;
 				}
-				paint.setColor(set.getColor(i));
-				canvas.drawRect(x, y - textSize, x + textSize, y, paint);
-				paint.setColor(Color.BLACK);
-				canvas.drawText(label, x + textSize + 4 * dp, y, paint);
-				x += itemW;
+				rows = row + 1;
 			}
+			legendH = rows * rowH;
 		}
 		if (description != null && description.length() > 0) {
 			paint.setColor(Color.BLACK);
