@@ -280,6 +280,13 @@ public class OnboardingScreensTest extends AppTestBase {
         waitToast("机具SN号不存在");
         assertEquals(0, ((ListView) into.findViewById(R.id.lv_into_product)).getAdapter().getCount());
         assertEquals(View.GONE, into.findViewById(R.id.btn_into_next).getVisibility());
+
+        ListView products = check(into, "13900000901", "SN110001");
+        waitUntil(() -> products.getAdapter().getCount() > 0);
+        layout();
+        click(into, R.id.btn_into_next);
+        waitToast("该手机号已进件该产品");
+        assertFalse(into.isFinishing());
     }
 
     @Test
