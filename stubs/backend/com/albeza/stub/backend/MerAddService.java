@@ -74,7 +74,7 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
         }
         Map<String, String> items = new LinkedHashMap<>();
         for (MerAddModular.MerRequireItem it : r.merRequireItem) items.put(it.mriId, it.content);
-        if (AddAgentService.str(new JSONObject(new LinkedHashMap<>(items)), "3").isEmpty()) return "结算信息不完整";
+        if (items.get("3") == null || items.get("3").isEmpty()) return "结算信息不完整";
         Map<String, MerAddModular.MerServiceQuota> quotas = new LinkedHashMap<>();
         for (MerAddModular.MerServiceQuota q : r.merServiceQuota) {
             JSONObject t = store.find("quotas", "id", q.id);
