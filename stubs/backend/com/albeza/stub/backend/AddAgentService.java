@@ -24,12 +24,6 @@ public class AddAgentService implements AddAgentServiceGrpc.AddAgentService {
         this.store = store;
     }
 
-    /** The value of key in a row, "" when absent. */
-    static String str(JSONObject row, String key) {
-        String v = row.getString(key);
-        return v == null ? "" : v;
-    }
-
     /** 16 to 19 digits passing the Luhn check. */
     static boolean cardOk(String no) {
         if (no == null || !no.matches("\\d{16,19}")) return false;

@@ -41,9 +41,9 @@ public class AgentService implements AgentApiServiceGrpc.AgentApiService {
             info.id = a.getString("agentNo");
             info.agentNo = a.getString("agentNo");
             info.agentName = a.getString("agentName");
-            info.linkName = AddAgentService.str(a, "linkName");
-            info.phone = AddAgentService.str(a, "phone");
-            info.mobilephone = AddAgentService.str(a, "mobilephone");
+            info.linkName = Store.str(a, "linkName");
+            info.phone = Store.str(a, "phone");
+            info.mobilephone = Store.str(a, "mobilephone");
             info.status = a.getString("status");
             info.isDirectChild = cur.getString("agentNo").equals(a.getString("parentNo")) ? "1" : "0";
             res.agentBaseInfolist[i] = info;
@@ -66,22 +66,22 @@ public class AgentService implements AgentApiServiceGrpc.AgentApiService {
         com.alibaba.fastjson.JSONObject parent = store.find("agents", "agentNo", a.getString("parentNo"));
         res.id = res.agentNo = a.getString("agentNo");
         res.agentName = a.getString("agentName");
-        res.linkName = AddAgentService.str(a, "linkName");
-        res.email = AddAgentService.str(a, "email");
-        res.mobilephone = AddAgentService.str(a, "mobilephone");
-        res.address = res.agentArea = AddAgentService.str(a, "agentArea");
+        res.linkName = Store.str(a, "linkName");
+        res.email = Store.str(a, "email");
+        res.mobilephone = Store.str(a, "mobilephone");
+        res.address = res.agentArea = Store.str(a, "agentArea");
         res.status = a.getString("status");
-        res.accountType = AddAgentService.str(a, "accountType");
-        res.accountName = AddAgentService.str(a, "accountName");
-        res.accountNo = AddAgentService.str(a, "accountNo");
+        res.accountType = Store.str(a, "accountType");
+        res.accountName = Store.str(a, "accountName");
+        res.accountNo = Store.str(a, "accountNo");
         // The screen shows bankName as the branch (开户支行).
-        res.bankName = AddAgentService.str(a, "subBank").isEmpty() ? AddAgentService.str(a, "bankName") : a.getString("subBank");
-        res.cnapsNo = AddAgentService.str(a, "cnapsNo");
+        res.bankName = Store.str(a, "subBank").isEmpty() ? Store.str(a, "bankName") : a.getString("subBank");
+        res.cnapsNo = Store.str(a, "cnapsNo");
         res.agentNode = a.getString("agentNode");
         res.agentLevel = a.getString("agentLevel");
         res.parentId = a.getString("parentNo");
         res.parentName = parent == null ? "" : parent.getString("agentName");
-        res.oneLevelId = AddAgentService.str(a, "oneAgentNo");
+        res.oneLevelId = Store.str(a, "oneAgentNo");
         res.resStatus = Store.resMsg(true, "");
         Store.reply(observer, res);
     }
@@ -93,7 +93,7 @@ public class AgentService implements AgentApiServiceGrpc.AgentApiService {
         java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
         for (com.alibaba.fastjson.JSONObject m : store.where("merchants", m -> Store.inSubtree(m.getString("agentNode"), request.agentNode)
                 && (day.isEmpty() || Store.day(m.getString("createTime")).equals(day)))) {
-            counts.merge(TransService.str(m, "bpId"), 1, Integer::sum);
+            counts.merge(Store.str(m, "bpId"), 1, Integer::sum);
         }
         AgentSerProto.AgentMerchantRes res = new AgentSerProto.AgentMerchantRes();
         res.productMsg = new AgentSerProto.ProductMsg[counts.size()];

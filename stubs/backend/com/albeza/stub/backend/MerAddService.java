@@ -34,11 +34,11 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
         JSONObject t = store.find("terminals", "sn", sn);
         if (t == null) return "机具SN号不存在";
         if (agent == null || !Store.inSubtree(t.getString("agentNode"), agent.getString("agentNode"))) return "该机具不属于当前机构";
-        return AddAgentService.str(t, "merchantNo").isEmpty() ? null : "该机具已绑定商户";
+        return Store.str(t, "merchantNo").isEmpty() ? null : "该机具已绑定商户";
     }
 
     private static String productName(JSONObject p) {
-        return p.containsKey("bpName") ? p.getString("bpName") : AddAgentService.str(p, "productName");
+        return p.containsKey("bpName") ? p.getString("bpName") : Store.str(p, "productName");
     }
 
     private JSONObject serviceOf(JSONObject row) {
@@ -48,7 +48,7 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
 
     /** Rate type of a merchant rate: 1 (amount per trade) for services 10000/10001, else 2 (percentage). */
     private String rateType(JSONObject row) {
-        String type = AddAgentService.str(serviceOf(row), "serviceType");
+        String type = Store.str(serviceOf(row), "serviceType");
         return "10000".equals(type) || "10001".equals(type) ? "1" : "2";
     }
 
@@ -245,8 +245,8 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
                 MerAddModular.ProductInfo info = res.productInfo[i] = new MerAddModular.ProductInfo();
                 info.bpId = p.getString("bpId");
                 info.bpName = productName(p);
-                info.bpType = AddAgentService.str(p, "bpType");
-                info.remark = AddAgentService.str(p, "remark");
+                info.bpType = Store.str(p, "bpType");
+                info.remark = Store.str(p, "remark");
             }
         }
         res.resMsg = Store.resMsg(error == null, error == null ? "" : error);
@@ -370,45 +370,45 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
         res.merServiceRateList = new MerAddModular.MerServiceRate[rates.size()];
         for (int i = 0; i < rates.size(); i++) {
             MerAddModular.MerServiceRate r = res.merServiceRateList[i] = new MerAddModular.MerServiceRate();
-            r.serviceId = Queries.str(rates.get(i), "serviceId");
-            r.serviceName = Queries.str(rates.get(i), "serviceName");
+            r.serviceId = Store.str(rates.get(i), "serviceId");
+            r.serviceName = Store.str(rates.get(i), "serviceName");
             r.cardType = Queries.serviceLabel("cardType", rates.get(i).getString("cardType"));
             r.holidaysMark = Queries.serviceLabel("holidaysMark", rates.get(i).getString("holidaysMark"));
-            r.rateType = Queries.str(rates.get(i), "rateType");
-            r.rate = Queries.str(rates.get(i), "rate");
+            r.rateType = Store.str(rates.get(i), "rateType");
+            r.rate = Store.str(rates.get(i), "rate");
         }
         res.merServiceQuotaList = new MerAddModular.MerServiceQuota[quotas.size()];
         for (int i = 0; i < quotas.size(); i++) {
             JSONObject q = quotas.get(i);
             MerAddModular.MerServiceQuota r = res.merServiceQuotaList[i] = new MerAddModular.MerServiceQuota();
-            r.serviceId = Queries.str(q, "serviceId");
-            r.serviceName = Queries.str(q, "serviceName");
+            r.serviceId = Store.str(q, "serviceId");
+            r.serviceName = Store.str(q, "serviceName");
             r.cardType = Queries.serviceLabel("cardType", q.getString("cardType"));
             r.holidaysMark = Queries.serviceLabel("holidaysMark", q.getString("holidaysMark"));
-            r.singleMinAmount = Queries.str(q, "singleMinAmount");
-            r.singleCountAmount = Queries.str(q, "singleCountAmount");
-            r.singleDayAmount = Queries.str(q, "singleDayAmount");
-            r.singleDaycardAmount = Queries.str(q, "singleDaycardAmount");
-            r.singleDaycardCount = Queries.str(q, "singleDaycardCount");
+            r.singleMinAmount = Store.str(q, "singleMinAmount");
+            r.singleCountAmount = Store.str(q, "singleCountAmount");
+            r.singleDayAmount = Store.str(q, "singleDayAmount");
+            r.singleDaycardAmount = Store.str(q, "singleDaycardAmount");
+            r.singleDaycardCount = Store.str(q, "singleDaycardCount");
         }
         MerAddModular.MerchantInfo info = res.merInfo = new MerAddModular.MerchantInfo();
         info.merchantNo = m.getString("merchantNo");
-        info.lawyer = Queries.str(m, "lawyer");
-        info.merchantName = Queries.str(m, "merchantName");
-        info.businessType = Queries.str(m, "businessType");
-        info.industryType = Queries.str(m, "industryType");
-        info.saleName = Queries.str(m, "saleName");
-        info.mobilephone = Queries.str(m, "phone");
+        info.lawyer = Store.str(m, "lawyer");
+        info.merchantName = Store.str(m, "merchantName");
+        info.businessType = Store.str(m, "businessType");
+        info.industryType = Store.str(m, "industryType");
+        info.saleName = Store.str(m, "saleName");
+        info.mobilephone = Store.str(m, "phone");
         // Photos are the items 8-26 but 15; the rest (1-7 and 15) are the settlement and address data.
         List<MerAddModular.MerRequireItem> photos = new ArrayList<>(), others = new ArrayList<>();
         for (JSONObject row : store.where("merchantItems", own)) {
-            String id = Queries.str(row, "mriId");
+            String id = Store.str(row, "mriId");
             if (!id.matches("\\d+")) continue;
             MerAddModular.MerRequireItem item = new MerAddModular.MerRequireItem();
             item.merchantNo = info.merchantNo;
             item.mriId = id;
-            item.content = Queries.str(row, "content");
-            item.status = Queries.str(row, "status");
+            item.content = Store.str(row, "content");
+            item.status = Store.str(row, "status");
             int n = Integer.parseInt(id);
             (n >= 8 && n <= 26 && n != 15 ? photos : others).add(item);
         }
@@ -424,7 +424,7 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
         JSONObject user = store.find("users", "userId", request.param2);
         JSONObject agent = store.find("agents", "agentNo", request.param1);
         res.param = user != null && request.param1.equals(user.getString("agentNo")) ? user.getString("userName")
-                : agent == null ? "" : AddAgentService.str(agent, "saleName");
+                : agent == null ? "" : Store.str(agent, "saleName");
         Store.reply(observer, res);
     }
 

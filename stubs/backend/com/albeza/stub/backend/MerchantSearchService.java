@@ -29,29 +29,29 @@ public class MerchantSearchService implements MerchantSearchServiceGrpc.Merchant
                 owned = "1".equals(request.includeSon) ? Store.inSubtree(m.getString("agentNode"), owners.get(i).getString("agentNode"))
                         : owners.get(i).getString("agentNo").equals(m.getString("agentNo"));
             }
-            return owned && !Queries.str(m, "auditStatus").isEmpty() && Store.inSubtree(m.getString("agentNode"), request.agentNode)
+            return owned && !Store.str(m, "auditStatus").isEmpty() && Store.inSubtree(m.getString("agentNode"), request.agentNode)
                     && (Queries.none(status) || status.equals(m.getString("auditStatus")))
-                    && (Queries.has(Queries.str(m, "merchantName"), request.merchantName) || request.merchantName.equals(no))
-                    && Queries.has(Queries.str(m, "phone"), request.mobilephone)
+                    && (Queries.has(Store.str(m, "merchantName"), request.merchantName) || request.merchantName.equals(no))
+                    && Queries.has(Store.str(m, "phone"), request.mobilephone)
                     && (Queries.none(request.bpId) || request.bpId.equals(m.getString("bpId")))
                     && (Queries.none(request.posType) || Queries.hpIds(store, no).contains(request.posType))
-                    && Store.inDays(Queries.str(m, "createTime"), request.createStartDate, request.createEndDate);
+                    && Store.inDays(Store.str(m, "createTime"), request.createStartDate, request.createEndDate);
         });
-        rows.sort((x, y) -> Queries.str(y, "createTime").compareTo(Queries.str(x, "createTime")));
+        rows.sort((x, y) -> Store.str(y, "createTime").compareTo(Store.str(x, "createTime")));
         java.util.List<com.alibaba.fastjson.JSONObject> page = Store.page(rows, request.page, request.size);
         res.merchantInfo = new MerchantSearchProto.MerchantInfoSear[page.size()];
         for (int i = 0; i < page.size(); i++) {
             com.alibaba.fastjson.JSONObject m = page.get(i);
             MerchantSearchProto.MerchantInfoSear info = res.merchantInfo[i] = new MerchantSearchProto.MerchantInfoSear();
             info.merchantNo = m.getString("merchantNo");
-            info.merchantName = Queries.str(m, "merchantName");
-            info.mobilephone = Queries.str(m, "phone");
+            info.merchantName = Store.str(m, "merchantName");
+            info.mobilephone = Store.str(m, "phone");
             info.status = m.getString("auditStatus");
-            info.bpId = Queries.str(m, "bpId");
+            info.bpId = Store.str(m, "bpId");
             info.bpName = TransService.productName(store, info.bpId);
-            info.createTime = Queries.str(m, "createTime");
-            info.examinationOpinions = Queries.str(m, "examinationOpinions");
-            info.sn = Queries.str(m, "sn");
+            info.createTime = Store.str(m, "createTime");
+            info.examinationOpinions = Store.str(m, "examinationOpinions");
+            info.sn = Store.str(m, "sn");
         }
         res.total = rows.size();
         res.success = true;
@@ -69,10 +69,10 @@ public class MerchantSearchService implements MerchantSearchServiceGrpc.Merchant
             MerchantSearchProto.PbdInfo info = res.pbdInfo[i] = new MerchantSearchProto.PbdInfo();
             info.bpId = p.getString("bpId");
             info.bpName = p.getString("productName");
-            info.bpType = AddAgentService.str(p, "bpType");
-            info.remark = AddAgentService.str(p, "remark");
-            info.allowIndividualApply = AddAgentService.str(p, "allowIndividualApply");
-            info.groupNo = AddAgentService.str(p, "groupNo");
+            info.bpType = Store.str(p, "bpType");
+            info.remark = Store.str(p, "remark");
+            info.allowIndividualApply = Store.str(p, "allowIndividualApply");
+            info.groupNo = Store.str(p, "groupNo");
         }
         res.success = true;
         res.msg = rows.isEmpty() ? "没有可用的业务产品" : "";
@@ -97,8 +97,8 @@ public class MerchantSearchService implements MerchantSearchServiceGrpc.Merchant
             info.bpId = s.getString("bpId");
             info.bpName = store.find("products", "bpId", info.bpId).getString("productName");
             info.serviceType = s.getString("serviceType");
-            info.serviceType2 = AddAgentService.str(s, "serviceType2");
-            info.serviceTypeName = AddAgentService.str(s, "serviceTypeName");
+            info.serviceType2 = Store.str(s, "serviceType2");
+            info.serviceTypeName = Store.str(s, "serviceTypeName");
         }
         res.success = !rows.isEmpty();
         res.msg = rows.isEmpty() ? "没有可设置的服务" : "";

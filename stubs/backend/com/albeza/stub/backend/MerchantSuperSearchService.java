@@ -52,23 +52,23 @@ public class MerchantSuperSearchService implements MerchantSuperSearchServiceGrp
         }
         MerchantSuperSearch.MerchantSuperInfoSear info = res.merchantInfo = new MerchantSuperSearch.MerchantSuperInfoSear();
         info.merchantNo = m.getString("merchantNo");
-        info.merchantName = Queries.str(m, "merchantName");
-        info.mobilephone = Queries.str(m, "phone");
-        info.status = Queries.str(m, "status");
+        info.merchantName = Store.str(m, "merchantName");
+        info.mobilephone = Store.str(m, "phone");
+        info.status = Store.str(m, "status");
         // Its product application, when it came through onboarding.
-        if (!Queries.str(m, "bpId").isEmpty()) {
+        if (!Store.str(m, "bpId").isEmpty()) {
             MerchantSuperSearch.SuperBpInfo bp = new MerchantSuperSearch.SuperBpInfo();
             bp.bpName = TransService.productName(store, m.getString("bpId"));
-            bp.bpStatus = Queries.str(m, "auditStatus");
+            bp.bpStatus = Store.str(m, "auditStatus");
             res.superBpInfo = new MerchantSuperSearch.SuperBpInfo[]{bp};
         }
         List<JSONObject> terminals = store.where("terminals", t -> info.merchantNo.equals(t.getString("merchantNo")));
         res.superTerminalInfo = new MerchantSuperSearch.SuperTerminalInfo[terminals.size()];
         for (int i = 0; i < terminals.size(); i++) {
             MerchantSuperSearch.SuperTerminalInfo t = res.superTerminalInfo[i] = new MerchantSuperSearch.SuperTerminalInfo();
-            t.typeName = Queries.str(terminals.get(i), "typeName");
-            t.sN = Queries.str(terminals.get(i), "sn");
-            t.openStatus = Queries.str(terminals.get(i), "status");
+            t.typeName = Store.str(terminals.get(i), "typeName");
+            t.sN = Store.str(terminals.get(i), "sn");
+            t.openStatus = Store.str(terminals.get(i), "status");
         }
         BigDecimal sum = BigDecimal.ZERO;
         List<JSONObject> trades = trades(info.merchantNo);
@@ -89,10 +89,10 @@ public class MerchantSuperSearchService implements MerchantSuperSearchServiceGrp
             String no = m.getString("merchantNo");
             String[] own = Queries.area(m);
             boolean ok = ("0".equals(r.includeSon) ? r.agentNode.equals(m.getString("agentNode")) : Store.inSubtree(m.getString("agentNode"), r.agentNode))
-                    && Queries.has(Queries.str(m, "phone"), r.mobilephone)
+                    && Queries.has(Store.str(m, "phone"), r.mobilephone)
                     && (Queries.none(r.bpId) || Queries.hpIds(store, no).contains(r.bpId))
                     && (Queries.none(r.noBpId) || !Queries.hpIds(store, no).contains(r.noBpId))
-                    && Store.inDays(Queries.str(m, "createTime"), r.pdbStartDate, r.pdbEndDate)
+                    && Store.inDays(Store.str(m, "createTime"), r.pdbStartDate, r.pdbEndDate)
                     && (Queries.none(status) || status.equals(m.getString("auditStatus")));
             for (int i = 0; i < 3; i++) ok &= Queries.none(area[i]) || area[i].equals(own[i]);
             if (!ok || !tradeBounds) return ok;
@@ -106,7 +106,7 @@ public class MerchantSuperSearchService implements MerchantSuperSearchServiceGrp
             }
             return Queries.between(sum, r.tranAmountStar, r.tranAmountEnd) && Queries.between(BigDecimal.valueOf(count), r.tranCountStar, r.tranCountEnd);
         });
-        rows.sort((x, y) -> Queries.str(y, "createTime").compareTo(Queries.str(x, "createTime")));
+        rows.sort((x, y) -> Store.str(y, "createTime").compareTo(Store.str(x, "createTime")));
         return rows;
     }
 
@@ -123,11 +123,11 @@ public class MerchantSuperSearchService implements MerchantSuperSearchServiceGrp
             if ("1".equals(request.aggregate)) {
                 JSONObject a = Queries.branch(store, m.getString("agentNode"), request.agentNode);
                 String id = a == null ? m.getString("agentNode") : a.getString("agentNode");
-                in.put(id, a == null ? id : Queries.str(a, "agentName"));
+                in.put(id, a == null ? id : Store.str(a, "agentName"));
             } else {
                 for (String hpId : Queries.hpIds(store, m.getString("merchantNo"))) {
                     JSONObject hp = store.find("hardProducts", "hpId", hpId);
-                    in.put(hpId, hp == null ? hpId : Queries.str(hp, "typeName"));
+                    in.put(hpId, hp == null ? hpId : Store.str(hp, "typeName"));
                 }
             }
             names.putAll(in);
@@ -158,9 +158,9 @@ public class MerchantSuperSearchService implements MerchantSuperSearchServiceGrp
         for (int i = 0; i < page.size(); i++) {
             MerchantSuperSearch.MerchantSuperInfoSear info = res.merchantInfo[i] = new MerchantSuperSearch.MerchantSuperInfoSear();
             info.merchantNo = page.get(i).getString("merchantNo");
-            info.merchantName = Queries.str(page.get(i), "merchantName");
-            info.mobilephone = Queries.str(page.get(i), "phone");
-            info.status = Queries.str(page.get(i), "status");
+            info.merchantName = Store.str(page.get(i), "merchantName");
+            info.mobilephone = Store.str(page.get(i), "phone");
+            info.status = Store.str(page.get(i), "status");
         }
         res.total = merchants.size();
         // The app shows the message only when success is false, so an empty result answers false.

@@ -24,9 +24,9 @@ public class PersonService implements PersonApiServiceGrpc.PersonApiService {
         PersonProto.PersonResponse res = new PersonProto.PersonResponse();
         List<JSONObject> rows = store.where("users", u -> u.getString("agentNo").equals(request.agentNo)
                 && u.getString("teamId").equals(request.teamId)
-                && (empty(request.manage) || request.manage.equals(u.getString("manage")))
-                && (empty(request.status) || request.status.equals(u.getString("status")))
-                && (empty(request.mobilephone) || u.getString("phone").contains(request.mobilephone)));
+                && (Queries.none(request.manage) || request.manage.equals(u.getString("manage")))
+                && (Queries.none(request.status) || request.status.equals(u.getString("status")))
+                && (Queries.none(request.mobilephone) || u.getString("phone").contains(request.mobilephone)));
         rows.sort((x, y) -> x.getString("userId").compareTo(y.getString("userId")));
         res.total = rows.size();
         List<PersonProto.PerMsg> msgs = new ArrayList<>();
@@ -106,10 +106,6 @@ public class PersonService implements PersonApiServiceGrpc.PersonApiService {
         if (store.find("agents", "agentNo", request.agentNo) == null) return "代理商不存在";
         if (request.name == null || !request.name.matches("[\u4e00-\u9fa5_a-zA-Z]{1,30}")) return "姓名格式不正确";
         return null;
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
     }
 
     private static PersonProto.ResultMsgResponse result(boolean ok, String msg) {

@@ -24,8 +24,8 @@ public class PosNameService implements PosNameApiServiceGrpc.PosNameApiService {
         res.posNameMsg = new PosNameProto.PosNameMsg[rows.size()];
         for (int i = 0; i < rows.size(); i++) {
             res.posNameMsg[i] = new PosNameProto.PosNameMsg();
-            res.posNameMsg[i].posType = Queries.str(rows.get(i), "hpId");
-            res.posNameMsg[i].posName = Queries.str(rows.get(i), "typeName");
+            res.posNameMsg[i].posType = Store.str(rows.get(i), "hpId");
+            res.posNameMsg[i].posName = Store.str(rows.get(i), "typeName");
         }
         res.posStatus = status(rows);
         Store.reply(observer, res);
@@ -45,8 +45,8 @@ public class PosNameService implements PosNameApiServiceGrpc.PosNameApiService {
         res.hardProductMsg = new PosNameProto.HardProductMsg[rows.size()];
         for (int i = 0; i < rows.size(); i++) {
             res.hardProductMsg[i] = new PosNameProto.HardProductMsg();
-            res.hardProductMsg[i].hpId = Queries.str(rows.get(i), "hpId");
-            res.hardProductMsg[i].typeName = Queries.str(rows.get(i), "typeName");
+            res.hardProductMsg[i].hpId = Store.str(rows.get(i), "hpId");
+            res.hardProductMsg[i].typeName = Store.str(rows.get(i), "typeName");
         }
         res.posStatus = status(rows);
         Store.reply(observer, res);

@@ -26,7 +26,7 @@ public class ProductService implements ProductApiServiceGrpc.ProductApiService {
 
     private String service(JSONObject row, String key) {
         JSONObject s = store.find("services", "serviceId", row.getString("serviceId"));
-        return s == null ? "" : AddAgentService.str(s, key);
+        return s == null ? "" : Store.str(s, key);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ProductService implements ProductApiServiceGrpc.ProductApiService {
             res.dpList[i] = new ProductSerProto.AgentProductsApi();
             res.dpList[i].bpId = p.getString("bpId");
             res.dpList[i].dpName = p.getString("productName");
-            res.dpList[i].remark = AddAgentService.str(p, "remark");
+            res.dpList[i].remark = Store.str(p, "remark");
         }
         res.agentNo = request.param;
         res.resStatus = Store.resMsg(true, "");
@@ -102,7 +102,7 @@ public class ProductService implements ProductApiServiceGrpc.ProductApiService {
             s.cardType = r.getString("cardType");
             s.holidaysMark = r.getString("holidaysMark");
             s.merRate = r.getString("merRate");
-            s.rateType = AddAgentService.str(r, "rateType");
+            s.rateType = Store.str(r, "rateType");
         }
         res.resStatus = Store.resMsg(true, "");
         Store.reply(observer, res);

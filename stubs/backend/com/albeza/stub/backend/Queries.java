@@ -16,10 +16,6 @@ final class Queries {
     private Queries() {
     }
 
-    static String str(JSONObject row, String key) {
-        return TransService.str(row, key);
-    }
-
     static boolean none(String s) {
         return s == null || s.isEmpty();
     }
@@ -54,23 +50,23 @@ final class Queries {
     /** The hardware types (hpId) of the terminals bound to the merchant. */
     static Set<String> hpIds(Store store, String merchantNo) {
         Set<String> ids = new HashSet<>();
-        for (JSONObject t : store.where("terminals", t -> merchantNo.equals(t.getString("merchantNo")))) ids.add(str(t, "hpId"));
+        for (JSONObject t : store.where("terminals", t -> merchantNo.equals(t.getString("merchantNo")))) ids.add(Store.str(t, "hpId"));
         return ids;
     }
 
     /** Province, city and district: the merchant's own fields, else the parts of its "省-市-区-detail" address. */
     static String[] area(JSONObject m) {
-        String[] parts = (str(m, "address") + "---").split("-", -1);
+        String[] parts = (Store.str(m, "address") + "---").split("-", -1);
         String[] keys = {"province", "city", "district"};
         String[] area = new String[3];
-        for (int i = 0; i < 3; i++) area[i] = none(str(m, keys[i])) ? parts[i] : str(m, keys[i]);
+        for (int i = 0; i < 3; i++) area[i] = none(Store.str(m, keys[i])) ? parts[i] : Store.str(m, keys[i]);
         return area;
     }
 
     /** The agents in the subtree of node whose number is key or whose name contains it. */
     static List<JSONObject> agents(Store store, String node, String key) {
         return store.where("agents", a -> Store.inSubtree(a.getString("agentNode"), node)
-                && (key.equals(a.getString("agentNo")) || str(a, "agentName").contains(key)));
+                && (key.equals(a.getString("agentNo")) || Store.str(a, "agentName").contains(key)));
     }
 
     /** The direct child of root that holds node (root itself for its own rows), as an agent row or null. */
@@ -96,7 +92,7 @@ final class Queries {
 
     /** The row of table whose key is the trade's field, or an empty row. */
     static JSONObject of(Store store, String table, String key, JSONObject t, String field) {
-        JSONObject row = none(str(t, field)) ? null : store.find(table, key, str(t, field));
+        JSONObject row = none(Store.str(t, field)) ? null : store.find(table, key, Store.str(t, field));
         return row == null ? new JSONObject() : row;
     }
 
@@ -114,9 +110,9 @@ final class Queries {
 
     /** The trade's product: its own, its service's, else its merchant's. */
     static String product(Store store, JSONObject t) {
-        String bpId = str(t, "bpId");
-        if (bpId.isEmpty()) bpId = str(service(store, t), "bpId");
-        return bpId.isEmpty() ? str(merchant(store, t), "bpId") : bpId;
+        String bpId = Store.str(t, "bpId");
+        if (bpId.isEmpty()) bpId = Store.str(service(store, t), "bpId");
+        return bpId.isEmpty() ? Store.str(merchant(store, t), "bpId") : bpId;
     }
 
     /** The trades under the request's agent node that pass every non-empty filter, in the requested order. */
@@ -126,22 +122,22 @@ final class Queries {
         List<JSONObject> owners = none(r.agentNameOrNo) ? null : agents(store, r.agentNode, r.agentNameOrNo);
         List<JSONObject> rows = store.where("trades", t -> {
             JSONObject m = merchant(store, t);
-            String node = str(t, "agentNode"), time = str(t, "tradeTime");
+            String node = Store.str(t, "agentNode"), time = Store.str(t, "tradeTime");
             boolean owned = owners == null;
             for (int i = 0; !owned && i < owners.size(); i++) owned = Store.inSubtree(node, owners.get(i).getString("agentNode"));
             return owned && ("0".equals(r.isInclude) ? node.equals(r.agentNode) : Store.inSubtree(node, r.agentNode))
                     && inTime(time, r.transBeginTime, r.transEndTime) && inTime(time, since, "")
                     && between(Store.money(t, "amount"), r.transBeginAmount, r.transEndAmount)
                     && (none(r.cardType) || r.cardType.equals(t.getString("cardType")))
-                    && has(str(t, "cardNo"), r.transCardNo)
-                    && has(str(m, "phone"), r.merPhone)
-                    && (has(str(m, "merchantName"), r.merNameOrNo) || r.merNameOrNo.equals(t.getString("merchantNo")))
-                    && (none(r.posType) || r.posType.equals(str(terminal(store, t), "hpId")))
+                    && has(Store.str(t, "cardNo"), r.transCardNo)
+                    && has(Store.str(m, "phone"), r.merPhone)
+                    && (has(Store.str(m, "merchantName"), r.merNameOrNo) || r.merNameOrNo.equals(t.getString("merchantNo")))
+                    && (none(r.posType) || r.posType.equals(Store.str(terminal(store, t), "hpId")))
                     && (none(r.transStatus) || r.transStatus.equals(t.getString("status")))
-                    && Store.inDays(str(m, "createTime"), r.registerBeginTime, r.registerEndTime);
+                    && Store.inDays(Store.str(m, "createTime"), r.registerBeginTime, r.registerEndTime);
         });
         // order "0" time desc, "1" time asc, "2" amount desc, "3" amount asc.
-        Comparator<JSONObject> byTime = Comparator.comparing(t -> str(t, "tradeTime"));
+        Comparator<JSONObject> byTime = Comparator.comparing(t -> Store.str(t, "tradeTime"));
         Comparator<JSONObject> byAmount = Comparator.comparing(t -> Store.money(t, "amount"));
         rows.sort("1".equals(r.order) ? byTime : "2".equals(r.order) ? byAmount.reversed() : "3".equals(r.order) ? byAmount : byTime.reversed());
         return rows;

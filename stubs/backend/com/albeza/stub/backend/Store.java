@@ -95,6 +95,12 @@ public class Store {
         return (f.isEmpty() || d.compareTo(f) >= 0) && (t.isEmpty() || d.compareTo(t) <= 0);
     }
 
+    /** A row's field, or "" when it has none. */
+    public static String str(JSONObject row, String key) {
+        String v = row.getString(key);
+        return v == null ? "" : v;
+    }
+
     public synchronized JSONArray table(String name) {
         JSONArray t = data.getJSONArray(name);
         if (t == null) {

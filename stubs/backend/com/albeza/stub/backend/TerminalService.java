@@ -41,15 +41,15 @@ public class TerminalService implements TerminalApiServiceGrpc.TerminalApiServic
             JSONObject agent = store.find("agents", "agentNo", t.getString("agentNo"));
             JSONObject mer = store.find("merchants", "merchantNo", t.getString("merchantNo"));
             m.sn = t.getString("sn");
-            m.psam = str(t, "psamNo");
-            m.terId = str(t, "terminalNo");
-            m.terStatus = "1".equals(t.getString("status")) ? "已分配" : "2".equals(t.getString("status")) ? "已使用" : str(t, "status");
-            m.model = str(t, "typeName");
-            m.startTime = str(t, "startTime");
-            m.createTime = str(t, "createTime");
-            m.agentNo = str(t, "agentNo");
+            m.psam = Store.str(t, "psamNo");
+            m.terId = Store.str(t, "terminalNo");
+            m.terStatus = "1".equals(t.getString("status")) ? "已分配" : "2".equals(t.getString("status")) ? "已使用" : Store.str(t, "status");
+            m.model = Store.str(t, "typeName");
+            m.startTime = Store.str(t, "startTime");
+            m.createTime = Store.str(t, "createTime");
+            m.agentNo = Store.str(t, "agentNo");
             m.agentName = agent == null ? "" : agent.getString("agentName");
-            m.merNo = str(t, "merchantNo");
+            m.merNo = Store.str(t, "merchantNo");
             m.merName = mer == null ? "" : mer.getString("merchantName");
             m.terIssued = login.getString("agentNo").equals(t.getString("agentNo")) && unbound(t) ? "1" : "0";
             m.terRecovery = below(t.getString("agentNode"), node) && unbound(t) ? "1" : "0";
@@ -107,11 +107,11 @@ public class TerminalService implements TerminalApiServiceGrpc.TerminalApiServic
     }
 
     private boolean matches(JSONObject t, TerminalSerProto.TerminalRequest r) {
-        return has(str(t, "sn"), r.sn) && has(str(t, "terminalNo"), r.terId) && has(str(t, "psamNo"), r.pasmNo)
-                && (empty(r.status) || r.status.equals(t.getString("status")))
-                && (empty(r.postType) || r.postType.equals(t.getString("typeName")) || r.postType.equals(t.getString("hpId")))
-                && (empty(r.merNameno) || r.merNameno.equals(t.getString("merchantNo")) || has(merName(t), r.merNameno))
-                && (empty(r.agentNameno) || r.agentNameno.equals(t.getString("agentNo")) || has(agentName(t), r.agentNameno));
+        return Queries.has(Store.str(t, "sn"), r.sn) && Queries.has(Store.str(t, "terminalNo"), r.terId) && Queries.has(Store.str(t, "psamNo"), r.pasmNo)
+                && (Queries.none(r.status) || r.status.equals(t.getString("status")))
+                && (Queries.none(r.postType) || r.postType.equals(t.getString("typeName")) || r.postType.equals(t.getString("hpId")))
+                && (Queries.none(r.merNameno) || r.merNameno.equals(t.getString("merchantNo")) || Queries.has(merName(t), r.merNameno))
+                && (Queries.none(r.agentNameno) || r.agentNameno.equals(t.getString("agentNo")) || Queries.has(agentName(t), r.agentNameno));
     }
 
     private String merName(JSONObject t) {
@@ -124,21 +124,8 @@ public class TerminalService implements TerminalApiServiceGrpc.TerminalApiServic
         return a == null ? "" : a.getString("agentName");
     }
 
-    private static boolean has(String value, String part) {
-        return empty(part) || value.contains(part);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static String str(JSONObject row, String key) {
-        String v = row.getString(key);
-        return v == null ? "" : v;
-    }
-
     private static boolean unbound(JSONObject t) {
-        return empty(t.getString("merchantNo"));
+        return Queries.none(t.getString("merchantNo"));
     }
 
     /** Whether node lies strictly under rootNode. */
@@ -171,7 +158,7 @@ public class TerminalService implements TerminalApiServiceGrpc.TerminalApiServic
             TerminalSerProto.AgentInfoMsg m = new TerminalSerProto.AgentInfoMsg();
             m.agentNo = a.getString("agentNo");
             m.agentNode = a.getString("agentNode");
-            m.agentName = str(a, "agentName");
+            m.agentName = Store.str(a, "agentName");
             msgs.add(m);
         }
         res.agentInfoMsg = msgs.toArray(new TerminalSerProto.AgentInfoMsg[0]);

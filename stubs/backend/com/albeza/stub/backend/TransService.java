@@ -38,16 +38,10 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         Store.reply(observer, res);
     }
 
-    /** A row's field, or "" when it has none. */
-    static String str(JSONObject row, String key) {
-        String v = row.getString(key);
-        return v == null ? "" : v;
-    }
-
     /** The name of a product ("products" rows {bpId, productName}), or "" when unknown. */
     static String productName(Store store, String bpId) {
         JSONObject p = store.find("products", "bpId", bpId);
-        return p == null ? "" : str(p, "productName");
+        return p == null ? "" : Store.str(p, "productName");
     }
 
     /** The agent's successful trades, its own merchants' and those under it, on the given day. */
@@ -63,7 +57,7 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         Map<String, BigDecimal> sums = new TreeMap<>();
         for (JSONObject p : store.where("profits", p -> p.getString("agentNo").equals(agentNo)
                 && Store.day(p.getString("tradeTime")).equals(day))) {
-            sums.merge(str(p, "bpId"), Store.money(p, "amount"), BigDecimal::add);
+            sums.merge(Store.str(p, "bpId"), Store.money(p, "amount"), BigDecimal::add);
         }
         return sums;
     }
@@ -80,8 +74,8 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         Map<String, Integer> counts = new TreeMap<>();
         List<JSONObject> trades = dayTrades(request.agentNo, Store.day(request.transDate));
         for (JSONObject t : trades) {
-            amounts.merge(str(t, "bpId"), Store.money(t, "amount"), BigDecimal::add);
-            counts.merge(str(t, "bpId"), 1, Integer::sum);
+            amounts.merge(Store.str(t, "bpId"), Store.money(t, "amount"), BigDecimal::add);
+            counts.merge(Store.str(t, "bpId"), 1, Integer::sum);
         }
         TransProto.DayTransRes res = new TransProto.DayTransRes();
         List<TransProto.DayTransInfo> infos = new ArrayList<>();
@@ -163,9 +157,9 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         for (JSONObject t : trades) {
             String id, name;
             if ("1".equals(request.aggregate)) {
-                JSONObject a = Queries.branch(store, str(t, "agentNode"), request.agentNode);
-                id = a == null ? str(t, "agentNode") : a.getString("agentNode");
-                name = a == null ? id : str(a, "agentName");
+                JSONObject a = Queries.branch(store, Store.str(t, "agentNode"), request.agentNode);
+                id = a == null ? Store.str(t, "agentNode") : a.getString("agentNode");
+                name = a == null ? id : Store.str(a, "agentName");
             } else {
                 id = Queries.product(store, t);
                 name = id.isEmpty() ? "其他" : productName(store, id);
@@ -199,11 +193,11 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         for (JSONObject t : Store.page(trades, request.pageNo, request.pageSize)) {
             TransProto.TransInfo info = new TransProto.TransInfo();
             info.orderNo = t.getString("orderNo");
-            info.transTime = str(t, "tradeTime");
-            info.merchantName = str(Queries.merchant(store, t), "merchantName");
-            info.serviceName = str(Queries.service(store, t), "serviceName");
-            info.transAmount = str(t, "amount");
-            info.posTypeName = str(Queries.terminal(store, t), "typeName");
+            info.transTime = Store.str(t, "tradeTime");
+            info.merchantName = Store.str(Queries.merchant(store, t), "merchantName");
+            info.serviceName = Store.str(Queries.service(store, t), "serviceName");
+            info.transAmount = Store.str(t, "amount");
+            info.posTypeName = Store.str(Queries.terminal(store, t), "typeName");
             info.transStatus = Queries.statusLabel(t.getString("status"));
             infos.add(info);
         }
@@ -226,29 +220,29 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         JSONObject m = Queries.merchant(store, t), service = Queries.service(store, t);
         TransProto.TransDetails d = res.transDetails = new TransProto.TransDetails();
         d.orderNo = t.getString("orderNo");
-        d.transTime = str(t, "tradeTime");
-        d.transType = str(t, "transType");
-        d.serviceType = str(service, "serviceTypeName");
-        d.merchantNo = str(t, "merchantNo");
-        d.merchantName = str(m, "merchantName");
-        d.currencyType = str(t, "currencyType");
-        d.transAmount = str(t, "amount");
+        d.transTime = Store.str(t, "tradeTime");
+        d.transType = Store.str(t, "transType");
+        d.serviceType = Store.str(service, "serviceTypeName");
+        d.merchantNo = Store.str(t, "merchantNo");
+        d.merchantName = Store.str(m, "merchantName");
+        d.currencyType = Store.str(t, "currencyType");
+        d.transAmount = Store.str(t, "amount");
         // The merchant's rate for the trade's service: a percentage, or a fixed fee for rateType "1".
         List<JSONObject> rates = store.where("merchantRates", r -> d.merchantNo.equals(r.getString("merchantNo"))
-                && !str(service, "serviceId").isEmpty() && str(service, "serviceId").equals(r.getString("serviceId")));
-        if (!rates.isEmpty() && str(rates.get(0), "rate").matches("\\d+(\\.\\d+)?")) {
-            BigDecimal rate = new BigDecimal(str(rates.get(0), "rate"));
-            boolean fixed = "1".equals(str(rates.get(0), "rateType"));
+                && !Store.str(service, "serviceId").isEmpty() && Store.str(service, "serviceId").equals(r.getString("serviceId")));
+        if (!rates.isEmpty() && Store.str(rates.get(0), "rate").matches("\\d+(\\.\\d+)?")) {
+            BigDecimal rate = new BigDecimal(Store.str(rates.get(0), "rate"));
+            boolean fixed = "1".equals(Store.str(rates.get(0), "rateType"));
             d.merchantRate = fixed ? rate + "元/笔" : rate + "%";
             d.merchantFee = (fixed ? rate : Store.money(t, "amount").multiply(rate).divide(new BigDecimal(100)))
                     .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         }
-        d.terminalNo = str(Queries.terminal(store, t), "terminalNo");
-        d.accountNo = str(t, "cardNo");
+        d.terminalNo = Store.str(Queries.terminal(store, t), "terminalNo");
+        d.accountNo = Store.str(t, "cardNo");
         d.cardType = "1".equals(t.getString("cardType")) ? "贷记卡" : "2".equals(t.getString("cardType")) ? "借记卡" : "";
-        d.cardName = str(t, "cardName");
+        d.cardName = Store.str(t, "cardName");
         String bank = AddAgentService.bankOf(store, d.accountNo);
-        d.bankName = str(t, "bankName").isEmpty() && bank != null ? bank : str(t, "bankName");
+        d.bankName = Store.str(t, "bankName").isEmpty() && bank != null ? bank : Store.str(t, "bankName");
         res.resMsg = Store.resMsg(true, "");
         Store.reply(observer, res);
     }

@@ -137,27 +137,22 @@ public class WithdrawCashService implements WithdrawCashApiServiceGrpc.WithdrawC
             res.baseResponse = status(false, "未配置提现手续费");
         } else {
             res.avaliBalance = OutAccountService.account(store, request.agentNo, "224105").getString("avaliBalance");
-            res.rateType = text(rule, "rateType");
-            res.singleNumAmount = text(rule, "singleNumAmount");
-            res.rate = text(rule, "rate");
-            res.capping = text(rule, "capping");
-            res.safeLine = text(rule, "safeLine");
-            res.ladder1Rate = text(rule, "ladder1Rate");
-            res.ladder1Max = text(rule, "ladder1Max");
-            res.ladder2Rate = text(rule, "ladder2Rate");
-            res.ladder2Max = text(rule, "ladder2Max");
-            res.ladder3Rate = text(rule, "ladder3Rate");
-            res.ladder3Max = text(rule, "ladder3Max");
-            res.ladder4Rate = text(rule, "ladder4Rate");
-            res.ladder4Max = text(rule, "ladder4Max");
+            res.rateType = Store.str(rule, "rateType");
+            res.singleNumAmount = Store.str(rule, "singleNumAmount");
+            res.rate = Store.str(rule, "rate");
+            res.capping = Store.str(rule, "capping");
+            res.safeLine = Store.str(rule, "safeLine");
+            res.ladder1Rate = Store.str(rule, "ladder1Rate");
+            res.ladder1Max = Store.str(rule, "ladder1Max");
+            res.ladder2Rate = Store.str(rule, "ladder2Rate");
+            res.ladder2Max = Store.str(rule, "ladder2Max");
+            res.ladder3Rate = Store.str(rule, "ladder3Rate");
+            res.ladder3Max = Store.str(rule, "ladder3Max");
+            res.ladder4Rate = Store.str(rule, "ladder4Rate");
+            res.ladder4Max = Store.str(rule, "ladder4Max");
             res.baseResponse = status(true, "");
         }
         Store.reply(observer, res);
-    }
-
-    private static String text(JSONObject row, String key) {
-        String value = row.getString(key);
-        return value == null ? "" : value;
     }
 
     @Override
