@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.albeza.albeza_v2.model.UserInfo;
 import com.albeza.albeza_v2.util.Constant;
 import com.albeza.stub.backend.BackendServer;
+import com.albeza.stub.backend.Store;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.function.BooleanSupplier;
@@ -48,7 +49,11 @@ public abstract class AppTestBase {
         info.setAgentName(agent.getString("agentName"));
         info.setAgentNode(agent.getString("agentNode"));
         info.setAgentLevel(agent.getString("agentLevel"));
-        info.setOneAgentNo("A001");
+        JSONObject top = agent;
+        while (!Store.str(top, "parentNo").isEmpty()) {
+            top = backend.store.find("agents", "agentNo", top.getString("parentNo"));
+        }
+        info.setOneAgentNo(top.getString("agentNo"));
         UserInfo.saveUserInfo();
     }
 
