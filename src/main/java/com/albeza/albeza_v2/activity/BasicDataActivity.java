@@ -107,6 +107,7 @@ public class BasicDataActivity extends ABBaseActivity implements View.OnClickLis
         if (intoPieces != null) {
             personLet.setEditContent(intoPieces.getLegalPerson());
             idLet.setEditContent(intoPieces.getIdCardNo());
+            sno = intoPieces.getSno();
         }
     }
 
@@ -260,8 +261,6 @@ public class BasicDataActivity extends ABBaseActivity implements View.OnClickLis
                 intoPieces.setAddSnList(snoList);
             }
         }
-        // sno is never assigned in this class, so this status check always yields "未完成". Only the
-        // age-check path marks the step "已完成".
         if (TextUtils.isEmpty(personName) || TextUtils.isEmpty(personId) || TextUtils.isEmpty(sno)) {
             status = "未完成";
         } else {

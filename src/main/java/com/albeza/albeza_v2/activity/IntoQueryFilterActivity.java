@@ -154,9 +154,9 @@ public class IntoQueryFilterActivity extends ABBaseActivity implements View.OnCl
         createTime.setText("");
         endTime.setText("");
         agentId.setEditContent("");
-        // Reset selects the icon without changing the hasNext field or the agent field's
-        // visibility, so the value sent on confirm follows the field, not the icon.
-        iv_hasNext.setSelected(true);
+        hasNext = true;
+        iv_hasNext.setSelected(hasNext);
+        agentId.setVisibility(View.VISIBLE);
         device.setRightText("全部");
         bp_id = "";
     }

@@ -164,8 +164,7 @@ public class PersonAddActivity extends ABBaseActivity implements View.OnClickLis
     }
 
     /**
-     * Builds the request from the current form, with a 300-second deadline. The status field is
-     * always sent as "1", whatever hv_status shows.
+     * Builds the request from the current form, with a 300-second deadline.
      */
     private class GrpcTask extends BaseGrpcTask<PersonProto.ResultMsgResponse>{
         @Override
@@ -179,7 +178,7 @@ public class PersonAddActivity extends ABBaseActivity implements View.OnClickLis
             request.name = et_name.getEditText().getText().toString().trim();
             // The role is sent as a flag: "1" for 管理员 and "0" for anything else.
             request.manage = "管理员".equals(hv_role.getRightText()) ? "1" : "0" ;
-            request.status = "1";
+            request.status = "正常".equals(hv_status.getRightText()) ? "1" : "0";
             request.mobilephone = et_phone.getEditText().getText().toString().trim();
             request.email = et_email.getEditContent();
             PersonProto.ResultMsgResponse response = stub.savePersonInfoRpc(request);

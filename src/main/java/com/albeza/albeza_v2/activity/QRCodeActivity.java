@@ -126,7 +126,7 @@ public class QRCodeActivity extends ABBaseActivity implements View.OnClickListen
         // each match loads in turn and the last one stays shown.
         if (resultCode == Activity.RESULT_OK){
             if (data != null) {
-                String temp = data.getStringExtra("product_list");
+                String temp = data.getStringExtra("bp_name");
                 if (!TextUtils.isEmpty(temp)) {
                     productName.setText(temp);
                     if (products != null && products.length > 0) {

@@ -131,6 +131,7 @@ public class AppUpdateUtil {
 					if (is != null) {
 						if (cacheFile.exists())
 							cacheFile.delete();
+						cacheFile.getParentFile().mkdirs();
 						cacheFile.createNewFile();
 						fileOutputStream = new FileOutputStream(cacheFile);
 						byte[] buf = new byte[1024];

@@ -331,8 +331,13 @@ public class OnboardingScreensTest extends AppTestBase {
         assertEquals(BisInfoActivity.class.getName(), shadowOf(basic).getNextStartedActivity().getComponent().getClassName());
         back(basic);
         assertEquals("已完成", right(hub, R.id.hiv_basic));
+        BasicDataActivity again = open(R.id.hiv_basic, BasicDataActivity.class).get();
+        again.onLeftClick(null);
+        back(again);
+        assertEquals("已完成", right(hub, R.id.hiv_basic));
         IntoPiecesInfo draft = SPUtils.getIntoPieces();
         assertEquals(ID, draft.getIdCardNo());
+        assertEquals("SN110001", draft.getSno());
         assertEquals("张管理", draft.getSaleName());
     }
 

@@ -20,6 +20,7 @@ import com.albeza.albeza_v2.activity.PersonEditActivity;
 import com.albeza.albeza_v2.activity.PersonListActivity;
 import com.albeza.albeza_v2.activity.PersonManageActivity;
 import com.albeza.albeza_v2.model.PersonInfo;
+import com.albeza.v2_library.view.HorizontalItemView;
 import com.albeza.v2_library.view.LabelEditText;
 
 import org.junit.Before;
@@ -147,6 +148,7 @@ public class PersonScreensTest extends AppTestBase {
         assertTrue(!add.isFinishing());
 
         type(add, R.id.et_phone, "13811000009");
+        ((HorizontalItemView) add.findViewById(R.id.hv_state)).setRightText("注销");
         add.findViewById(R.id.btn_confirm).performClick();
         waitToast("添加成功");
         assertTrue(add.isFinishing());
@@ -154,7 +156,7 @@ public class PersonScreensTest extends AppTestBase {
         PersonListActivity list = search("13811000009");
         waitUntil(() -> stats(list).startsWith("人员总数"));
         assertEquals("陈新", row(list, 0).getName());
-        assertEquals("正常", row(list, 0).getState());
+        assertEquals("失效", row(list, 0).getState());
     }
 
     @Test

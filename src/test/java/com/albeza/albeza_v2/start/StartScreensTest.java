@@ -25,8 +25,10 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.activity.LoginActivity;
 import com.albeza.albeza_v2.activity.MainActivity;
 import com.albeza.albeza_v2.activity.TestUpdateIPAct;
+import com.albeza.albeza_v2.app.MyApplication;
 import com.albeza.albeza_v2.enc.EncRSA;
 import com.albeza.albeza_v2.model.UserInfo;
+import com.albeza.albeza_v2.util.AppUpdateUtil;
 import com.albeza.albeza_v2.util.Constant;
 import com.albeza.albeza_v2.view.CustomDisplayView;
 import com.albeza.v2_library.pulltorefresh.PullToRefreshScrollView;
@@ -123,6 +125,10 @@ public class StartScreensTest extends AppTestBase {
         release.put("verDesc", "修复问题");
         release.put("file", "albeza-1.0.2.apk");
         backend.store.insert("versions", release);
+        // Where external storage is mounted, the package goes to <storage>/albeza/, a folder that may not exist yet.
+        java.lang.reflect.Field cache = AppUpdateUtil.class.getDeclaredField("cacheFile");
+        cache.setAccessible(true);
+        cache.set(null, new File(Files.createTempDirectory("sd").toFile(), "albeza/albeza.apk"));
 
         startLogin();
         Dialog offer = ShadowDialog.getLatestDialog();
@@ -149,6 +155,9 @@ public class StartScreensTest extends AppTestBase {
         assertEquals(((TextView) choice.findViewById(R.id.url_180)).getText().toString(), Constant.URL.URL);
         assertEquals("127.0.0.1", Constant.URL.URL);
         assertEquals(((TextView) choice.findViewById(R.id.port_180)).getText().toString(), Constant.URL.PORT);
+        Constant.URL.URL = "api.example";
+        ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
+        assertEquals("127.0.0.1", Constant.URL.URL);
     }
 
     private MainActivity startMain(String phone) {
@@ -174,7 +183,7 @@ public class StartScreensTest extends AppTestBase {
         assertEquals(String.valueOf(merchants), ((TextView) main.findViewById(R.id.tv_myBis_count)).getText().toString());
         assertEquals(String.valueOf(newToday), ((TextView) main.findViewById(R.id.tv_newBis_count)).getText().toString());
         assertEquals(amount, Float.parseFloat(((TextView) main.findViewById(R.id.tv_todayTrade_count)).getText().toString()), 0.01);
-        assertTrue(com.albeza.albeza_v2.app.MyApplication.getInstance().hasNews);
+        assertTrue(MyApplication.getInstance().hasNews);
         CustomDisplayView banners = (CustomDisplayView) ((ViewGroup) main.findViewById(R.id.rl_adv)).getChildAt(0);
         assertEquals(1, banners.getDisPager().getAdapter().getCount());
     }
