@@ -100,7 +100,7 @@ public class AgentService implements AgentApiServiceGrpc.AgentApiService {
         int i = 0, total = 0;
         for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
             res.productMsg[i] = new AgentSerProto.ProductMsg();
-            res.productMsg[i].productName = TransService.productName(store, e.getKey());
+            res.productMsg[i].productName = TransService.groupName(store, e.getKey());
             res.productMsg[i++].merTotal = String.valueOf(e.getValue());
             total += e.getValue();
         }

@@ -41,6 +41,17 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
         return p.containsKey("bpName") ? p.getString("bpName") : Store.str(p, "productName");
     }
 
+    /** The name that the merTypes table gives a merchant type or industry (mcc) code; the code itself when it gives none. */
+    private String merTypeName(String code) {
+        for (JSONObject type : store.where("merTypes", r -> true)) {
+            if (code.equals(type.getString("sysValue"))) return type.getString("sysName");
+            for (JSONObject mcc : type.getJSONArray("mcc").toJavaList(JSONObject.class)) {
+                if (code.equals(mcc.getString("sysValue"))) return mcc.getString("sysName");
+            }
+        }
+        return code;
+    }
+
     private JSONObject serviceOf(JSONObject row) {
         JSONObject s = store.find("services", "serviceId", row.getString("serviceId"));
         return s == null ? new JSONObject() : s;
@@ -104,7 +115,7 @@ public class MerAddService implements MerAddServiceGrpc.MerAddService {
             String[][] fields = {{"merchantNo", merchantNo}, {"merchantName", m.merchantName}, {"phone", m.mobilephone},
                     {"agentNo", r.agentNo}, {"agentNode", agent.getString("agentNode")}, {"createTime", Store.now()}, {"status", "1"},
                     {"bpId", bpId}, {"auditStatus", "1"}, {"examinationOpinions", ""}, {"sn", String.join(",", sns)},
-                    {"lawyer", m.lawyer}, {"idCardNo", m.idCardNo}, {"businessType", m.businessType}, {"industryType", m.industryType},
+                    {"lawyer", m.lawyer}, {"idCardNo", m.idCardNo}, {"businessType", merTypeName(m.businessType)}, {"industryType", merTypeName(m.industryType)},
                     {"address", m.address}, {"merchantType", m.merchantType}, {"saleName", m.saleName}, {"remark", m.remark},
                     {"creator", m.creator}, {"userId", r.userId}, {"teamId", r.teamId}};
             for (String[] f : fields) mer.put(f[0], f[1]);

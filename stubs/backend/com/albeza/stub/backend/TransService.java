@@ -44,6 +44,11 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         return p == null ? "" : Store.str(p, "productName");
     }
 
+    /** A group's label: the product's name, or "其他" for trades and merchants without a product. */
+    static String groupName(Store store, String bpId) {
+        return bpId.isEmpty() ? "其他" : productName(store, bpId);
+    }
+
     /** The agent's successful trades, its own merchants' and those under it, on the given day. */
     private List<JSONObject> dayTrades(String agentNo, String day) {
         JSONObject agent = store.find("agents", "agentNo", agentNo);
@@ -74,14 +79,14 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         Map<String, Integer> counts = new TreeMap<>();
         List<JSONObject> trades = dayTrades(request.agentNo, Store.day(request.transDate));
         for (JSONObject t : trades) {
-            amounts.merge(Store.str(t, "bpId"), Store.money(t, "amount"), BigDecimal::add);
-            counts.merge(Store.str(t, "bpId"), 1, Integer::sum);
+            amounts.merge(Queries.product(store, t), Store.money(t, "amount"), BigDecimal::add);
+            counts.merge(Queries.product(store, t), 1, Integer::sum);
         }
         TransProto.DayTransRes res = new TransProto.DayTransRes();
         List<TransProto.DayTransInfo> infos = new ArrayList<>();
         for (String bpId : amounts.keySet()) {
             TransProto.DayTransInfo info = new TransProto.DayTransInfo();
-            info.bpName = productName(store, bpId);
+            info.bpName = groupName(store, bpId);
             info.proAmountTotal = amounts.get(bpId).setScale(2).toPlainString();
             info.proSingleTotal = String.valueOf(counts.get(bpId));
             infos.add(info);
@@ -162,7 +167,7 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
                 name = a == null ? id : Store.str(a, "agentName");
             } else {
                 id = Queries.product(store, t);
-                name = id.isEmpty() ? "其他" : productName(store, id);
+                name = groupName(store, id);
             }
             names.put(id, name);
             counts.merge(id, 1, Integer::sum);

@@ -192,11 +192,11 @@ public class AgentScreensTest extends AppTestBase {
 
         details.findViewById(R.id.hv_serve_rete).performClick();
         ServeRateActivity rates = next(details, ServeRateActivity.class);
-        waitUntil(() -> list(rates, R.id.lv_profit_info).getCount() == 2);
+        waitUntil(() -> list(rates, R.id.lv_profit_info).getCount() == 3);
 
         details.findViewById(R.id.hv_serve_quota).performClick();
         ServeQuotaActivity quotas = next(details, ServeQuotaActivity.class);
-        waitUntil(() -> list(quotas, R.id.lv_service_limit).getCount() == 2);
+        waitUntil(() -> list(quotas, R.id.lv_service_limit).getCount() == 3);
     }
 
     @Test

@@ -483,6 +483,7 @@ public class OnboardingScreensTest extends AppTestBase {
         JSONObject merchant = backend.store.find("merchants", "phone", PHONE);
         assertEquals("天河小吃店", merchant.getString("merchantName"));
         assertEquals("P01", merchant.getString("bpId"));
+        assertEquals("餐饮 快餐店", merchant.getString("businessType") + " " + merchant.getString("industryType"));
         assertEquals(merchant.getString("merchantNo"), backend.store.find("terminals", "sn", "SN110001").getString("merchantNo"));
         String merchantNo = merchant.getString("merchantNo");
         assertEquals(4, backend.store.where("merchantItems", r -> merchantNo.equals(r.getString("merchantNo")) && r.containsKey("file")).size());

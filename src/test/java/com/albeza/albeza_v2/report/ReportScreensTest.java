@@ -141,6 +141,8 @@ public class ReportScreensTest extends AppTestBase {
         assertEquals((int) (100 / 600f * usable(week)), bar(week, R.id.column_7).getLayoutParams().height);
         assertEquals(View.GONE, bar(week, R.id.column_2).getVisibility());
 
+        // today's 超级刷 trade names no product of its own: its merchant's (超级刷) groups it
+        backend.store.find("trades", "orderNo", "T92").fluentRemove("bpId").put("merchantNo", "M996");
         OneDayTradeDetailActivity day = start(OneDayTradeDetailActivity.class, clickRow(week, 6));
         PieChart amount = day.findViewById(R.id.pie_chart_amount), single = day.findViewById(R.id.pie_chart_single);
         waitUntil(() -> amount.getData() != null);
@@ -181,11 +183,12 @@ public class ReportScreensTest extends AppTestBase {
 
     @Test
     public void myMerchantsAndTodaysByProduct() {
+        row("merchants", "merchantNo", "M999", "agentNode", "/9/1/", "createTime", Store.date(-3) + " 09:00:00", "status", "1");
         MyMerchantActivity all = start(MyMerchantActivity.class, fromMain(false, R.id.rLayout_my_merchant));
         PieChart chart = all.findViewById(R.id.pie_chart);
         waitUntil(() -> chart.getData() != null);
-        assertEquals(Arrays.asList(2f, 1f), values(chart));
-        assertEquals(Arrays.asList("超级刷 2个", "超级快 1个"), legend(all));
+        assertEquals(Arrays.asList(1f, 2f, 1f), values(chart));
+        assertEquals(Arrays.asList("其他 1个", "超级刷 2个", "超级快 1个"), legend(all));
 
         MyMerchantActivity today = start(MyMerchantActivity.class, fromMain(false, R.id.rLayout_today_merchant));
         PieChart todayChart = today.findViewById(R.id.pie_chart);
