@@ -79,8 +79,9 @@ public class TransService implements TransApiServiceGrpc.TransApiService {
         Map<String, Integer> counts = new TreeMap<>();
         List<JSONObject> trades = dayTrades(request.agentNo, Store.day(request.transDate));
         for (JSONObject t : trades) {
-            amounts.merge(Queries.product(store, t), Store.money(t, "amount"), BigDecimal::add);
-            counts.merge(Queries.product(store, t), 1, Integer::sum);
+            String bpId = Queries.product(store, t);
+            amounts.merge(bpId, Store.money(t, "amount"), BigDecimal::add);
+            counts.merge(bpId, 1, Integer::sum);
         }
         TransProto.DayTransRes res = new TransProto.DayTransRes();
         List<TransProto.DayTransInfo> infos = new ArrayList<>();
