@@ -155,7 +155,8 @@ public class DeviceScreensTest extends AppTestBase {
         assertEquals(View.VISIBLE, popup().getContentView().findViewById(R.id.tv_recycle_device).getVisibility());
         confirmPopupAndWait("回收成功1台");
         waitUntil(() -> "华南一级代理".equals(row(list, R.id.lv_all, 3).getAgentName()));
-        assertEquals(4, count(list, R.id.lv_can_issue));
+        // the two lists reload in separate requests, so the second may answer later
+        waitUntil(() -> count(list, R.id.lv_can_issue) == 4);
     }
 
     @Test
