@@ -152,10 +152,13 @@ public class OtherInfoFragment extends ABBaseFragment {
 					
 					break;
 				case "7":
-					// "a-b-c" shows "ab" as the area and "c" as the detail address. With no "-" at
-					// all, add[1] is out of bounds.
+					// "a-b-c-d", as CompleteDataActivity sends it, shows "abc" as the area and "d" as the
+					// detail address; "a-b-c" shows "ab" and "c". With no "-" at all, add[1] is out of bounds.
 					String[] add=item.content.split("-");
-					if (add.length > 2) {
+					if (add.length > 3) {
+						areaHiv.setRightText(add[0]+add[1]+add[2]);
+						addressLet.setEditContent(item.content.split("-", 4)[3]);
+					} else if (add.length > 2) {
 						areaHiv.setRightText(add[0]+add[1]);
 						addressLet.setEditContent(add[2]);
 						

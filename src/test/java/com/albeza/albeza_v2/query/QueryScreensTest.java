@@ -203,6 +203,7 @@ public class QueryScreensTest extends AppTestBase {
                 "singleDaycardAmount", "100000", "singleDaycardCount", "10");
         row("merchantItems", "merchantNo", "Q1", "bpId", "P01", "mriId", "3", "content", "6222020000001234", "status", "1");
         row("merchantItems", "merchantNo", "Q1", "bpId", "P01", "mriId", "9", "content", "", "status", "2");
+        row("merchantItems", "merchantNo", "Q1", "bpId", "P01", "mriId", "7", "content", "广东省-深圳市-南山区-科技路1-2号", "status", "1");
 
         IntoQueryActivity query = start(IntoQueryActivity.class, fromMain(R.id.btn_piecesQuery));
         waitUntil(() -> rows(query, R.id.lv_into_content) == 8);
@@ -246,6 +247,8 @@ public class QueryScreensTest extends AppTestBase {
         View other = details.getSupportFragmentManager().getFragments().get(2).getView();
         assertEquals("南山便利店", ((LabelEditText) other.findViewById(R.id.let_bisInfo_merchant_name)).getEditContent());
         assertEquals("************1234", ((LabelEditText) other.findViewById(R.id.let_settle_account_number)).getEditContent());
+        assertEquals("广东省深圳市南山区 科技路1-2号", ((HorizontalItemView) other.findViewById(R.id.hiv_bisInfo_area)).getRightText() + " "
+                + ((LabelEditText) other.findViewById(R.id.let_bisInfo_add_detail)).getEditContent());
         assertEquals(1, ((android.widget.GridView) other.findViewById(R.id.gv_papers)).getAdapter().getCount());
     }
 
