@@ -152,8 +152,9 @@ public class OtherInfoFragment extends ABBaseFragment {
 					
 					break;
 				case "7":
-					// "a-b-c-d", as CompleteDataActivity sends it, shows "abc" as the area and "d" as the
-					// detail address; "a-b-c" shows "ab" and "c". With no "-" at all, add[1] is out of bounds.
+					// "a-b-c-d", as CompleteDataActivity sends it, shows "abc" as the area and all after the
+					// third "-" as the detail address; "a-b-c" shows "ab" and "c". With no "-" at all, add[1]
+					// is out of bounds.
 					String[] add=item.content.split("-");
 					if (add.length > 3) {
 						areaHiv.setRightText(add[0]+add[1]+add[2]);
