@@ -102,8 +102,8 @@ public abstract class ABPhotoActivity extends ABBaseActivity {
 							selectPhotoPathResult(imageFile, newbitmap);
 							fos.flush();
 							fos.close();
-							bitmap.recycle();
-							newbitmap.recycle();
+							// newbitmap is handed to selectPhotoPathResult and stays in use there.
+							if (bitmap != newbitmap) bitmap.recycle();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -122,10 +122,9 @@ public abstract class ABPhotoActivity extends ABBaseActivity {
 							imgFile = new File(fileCamera, new Date().getTime() + ".jpg");
 						} else {
 							imgFile = new File(fileCamera, nowPath + ".jpg");
-							// A bitmap is only built when nowPath is set; with an empty nowPath
-							// the callback gets a new file name and a null bitmap.
-							bitmap = Bimp.createBitmap(this, uri, imgFile);
 						}
+						// The picked image is copied into imgFile whether or not nowPath is set.
+						bitmap = Bimp.createBitmap(this, uri, imgFile);
 						selectPhotoPathResult(imgFile, bitmap);
 					}
 					break;
