@@ -119,7 +119,7 @@ public class AccountActivity extends ABBaseActivity {
 					showToast(result.rpcMsg);
 				} else {
 					OutAccountApiProto.OutAccountRes[] datas = result.outAccountRes;
-					// An empty result keeps the old list on screen instead of clearing it.
+					// An empty result clears the old list from the screen.
 					if (datas.length > 0) {
 						list = new ArrayList<>();
 						for (int i = 0; i < datas.length; i++) {
@@ -130,6 +130,9 @@ public class AccountActivity extends ABBaseActivity {
 							info.setUseSum(datas[i].avaliBalance);
 							list.add(info);
 						}
+						adapter.setList(list);
+					} else {
+						list = new ArrayList<>();
 						adapter.setList(list);
 					}
 				}

@@ -231,6 +231,11 @@ public class MoneyScreensTest extends AppTestBase {
         View entry = row(list.getAdapter(), 0, list);
         assertEquals(Store.date(-5) + " 09:00:00", text(entry, R.id.tv_account_time));
         assertEquals("金额: 30.00", text(entry, R.id.tv_account_income));
+
+        pick(account.findViewById(R.id.et_account_start_time), -30);
+        pick(account.findViewById(R.id.et_account_end_time), -20);
+        account.findViewById(R.id.tv_title_right).performClick();
+        waitUntil(() -> list.getAdapter().getCount() == 0);
     }
 
     /** Sets the stand-in's fee rule, opens the withdrawal screen and types each amount: amount, fee, net, ... */
