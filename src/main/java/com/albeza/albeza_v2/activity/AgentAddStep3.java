@@ -128,11 +128,13 @@ public class AgentAddStep3 extends ABBaseActivity implements View.OnClickListene
                 for (int i = 0; i < bpList.size(); i++) {
 
                     AgentProfitInfo agentProfitInfo = bpList.get(i);
-                    // 不可单独申请的产品，同组其他产品一并勾选
+                    // 不可单独申请的产品，同组其他产品一并勾选或取消
                     if (TextUtils.equals(agentProfitInfo.getGroupNo(), groupNo)
                             && !agentProfitInfo.getBpId().equals(profitInfo.getBpId())) {
-                        if (!adapter.getIsSelected().containsKey(agentProfitInfo.getBpId()))
+                        if (adapter.getIsSelected().containsKey(profitInfo.getBpId()))
                             adapter.getIsSelected().put(agentProfitInfo.getBpId(), true);
+                        else
+                            adapter.getIsSelected().remove(agentProfitInfo.getBpId());
                     }
                 }
 
