@@ -70,7 +70,7 @@ public class AgentAddStep4 extends ABBaseActivity implements View.OnClickListene
             SPUtils.removeList(list.size(), "agent_add_list");
         }
         // With no saved list, no request is made and adapter2 stays null, so tapping the finish
-        // button would reach a null adapter.
+        // button does nothing.
         if (list != null && list.size() > 0) {
             bpId = new String[list.size()];
             for (int i = 0; i < list.size(); i++) {
@@ -109,6 +109,9 @@ public class AgentAddStep4 extends ABBaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
+        if (adapter2 == null) {
+            return;
+        }
         // Any row with an empty profit stops the submit and names that row's bpName, so no
         // ShareData array is built from partial input.
         List<MerchantSearchProto.AgentServicesInfo> agentServicesInfos = adapter2.getDatas();
