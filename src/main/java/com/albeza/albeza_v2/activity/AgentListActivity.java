@@ -44,6 +44,7 @@ public class AgentListActivity extends ABBaseActivity implements AdapterView.OnI
     private String startTime;
     private String endTime;
     private boolean hasChild;
+    private boolean loading;
 
     @Override
     protected int getLayoutId() {
@@ -68,6 +69,7 @@ public class AgentListActivity extends ABBaseActivity implements AdapterView.OnI
     @Override
     protected void sendHttpRequest(int taskId) {
         showProgressDialog();
+        loading = true;
         GrpcUtils.getInstance().doGrpcTask(Constant.URL.URL, Constant.URL.PORT, taskId, new GrpcUtils.AsyncTaskListener() {
             @Override
             public Object doInBack(ManagedChannel channel, int taskId) {
@@ -88,7 +90,11 @@ public class AgentListActivity extends ABBaseActivity implements AdapterView.OnI
             @Override
             public void updateUI(Object result, int taskId) {
                 dismissProgressDialog();
+                loading = false;
                 if (result == null) {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast("查询失败");
                 } else {
                     AgentSerProto.AgentBaseInfoListApi list = (AgentSerProto.AgentBaseInfoListApi) result;
@@ -129,14 +135,14 @@ public class AgentListActivity extends ABBaseActivity implements AdapterView.OnI
     @Override
     public void onScrollStateChanged(AbsListView absListView, int i) {
         // This runs when the list comes to rest with its last row showing. The page number goes up
-        // even when no request follows, and a failed load does not roll it back.
-        if (lastItem == adapter.getCount() && i == SCROLL_STATE_IDLE) {
-            page++;
-            LogUtils.d("TAG" , "page = " + page);
-            // A page is requested only while earlier pages have not yet covered total. For
-            // example, with pageSize 10 and total 25, page 4 gives 30, which is not below 25, so
-            // nothing is sent.
-            if ((page - 1) * pageSize < total) {
+        // only when a request follows, and a failed load rolls it back.
+        if (!loading && lastItem == adapter.getCount() && i == SCROLL_STATE_IDLE) {
+            LogUtils.d("TAG" , "page = " + (page + 1));
+            // A page is requested only while loaded pages have not yet covered total. For
+            // example, with pageSize 10 and total 25, after page 3 this gives 30, which is not
+            // below 25, so nothing is sent.
+            if (page * pageSize < total) {
+                page++;
                 sendHttpRequest(0);
             }
         }
