@@ -93,6 +93,7 @@ public class BisInfoActivity extends ABBaseActivity implements View.OnClickListe
         if (intoPieces != null) {
             nameLet.setEditContent(intoPieces.getMerchantName());
             detailAddLet.setEditContent(intoPieces.getAddress());
+            areaHiv.setRightText(intoPieces.getArea());
             typeHiv.setRightText(intoPieces.getBisType());
             industryHiv.setRightText(intoPieces.getIndustry());
             bisType = intoPieces.getBisType();
@@ -204,7 +205,10 @@ public class BisInfoActivity extends ABBaseActivity implements View.OnClickListe
 
     //获取当前的参数，保存
     public void getCurrentValue() {
-        // Fails with an exception when intoPieces is null, because nothing was stored earlier.
+        // A new object is used when intoPieces is null, because nothing was stored earlier.
+        if (intoPieces == null) {
+            intoPieces = new IntoPiecesInfo();
+        }
         merName = nameLet.getEditContent().trim();
         area = areaHiv.getRightText().trim();
         address = detailAddLet.getEditContent().trim();
@@ -248,16 +252,18 @@ public class BisInfoActivity extends ABBaseActivity implements View.OnClickListe
             isFirst = false;
         } else {
             //处理商户类型、经营范围的数据获取
-            bisType = DataUtils.getInstance().getMerType();
-            industry = DataUtils.getInstance().getIndustry();
+            String merType = DataUtils.getInstance().getMerType();
+            String merIndustry = DataUtils.getInstance().getIndustry();
 
             // Type number and mcc change only when a name was picked, so an empty DataUtils value
             // keeps the earlier selection.
-            if (!TextUtils.isEmpty(bisType)) {
+            if (!TextUtils.isEmpty(merType)) {
+                bisType = merType;
                 typeHiv.setRightText(bisType);
                 bisTypeNo = DataUtils.getInstance().getMerTypeNo();
             }
-            if (!TextUtils.isEmpty(industry)) {
+            if (!TextUtils.isEmpty(merIndustry)) {
+                industry = merIndustry;
                 industryHiv.setRightText(industry);
                 mcc = DataUtils.getInstance().getMcc();
             }

@@ -357,6 +357,8 @@ public class OnboardingScreensTest extends AppTestBase {
         assertEquals("广东省-广州市-天河区", draft.getArea());
         assertEquals("01", draft.getBisTypeNo());
         assertEquals("5814", draft.getMcc());
+        click(open(R.id.hiv_bis_info, BisInfoActivity.class).get(), R.id.btn_bisInfo_next);
+        assertEquals("广东省-广州市-天河区", SPUtils.getIntoPieces().getArea());
     }
 
     @Test
