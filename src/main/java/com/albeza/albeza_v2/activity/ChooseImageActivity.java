@@ -110,6 +110,7 @@ public class ChooseImageActivity extends ABBaseActivity implements
                 Intent intent = new Intent();
                 intent.putExtra("uri", uri);
                 intent.putExtra("filepath", filepath);
+                intent.putExtra("filePath", filepath);
                 intent.putExtra("imgFile", imgFile);
                 setResult(RESULT_OK, intent);
                 finish();
