@@ -399,7 +399,7 @@ public class CompleteDataActivity extends ABBaseActivity implements View.OnClick
         merchantInfo.parentNode = userInfo.getAgentNode();
         merchantInfo.mobilephone = phone;
         merchantInfo.remark = remark;
-        Log.d("requireItem", " 手机号： " + merchantInfo.mobilephone + " 备注: " + merchantInfo.remark + "userId >>> " + merInfoReq.userId
+        Log.d("requireItem", " 备注: " + merchantInfo.remark + "userId >>> " + merInfoReq.userId
                 + " agentNo >>> " + merInfoReq.agentNo + " sns >>> " + merInfoReq.sns);
 
         // 文件路径 图片文件名
@@ -427,7 +427,7 @@ public class CompleteDataActivity extends ABBaseActivity implements View.OnClick
 
         merchantInfo.lawyer = intoPieces.getLegalPerson();
         merchantInfo.idCardNo = intoPieces.getIdCardNo();
-        Log.d("PersonId", " 身份证： " + merchantInfo.idCardNo);
+        Log.d("PersonId", " 身份证已填写： " + !TextUtils.isEmpty(merchantInfo.idCardNo));
         merchantInfo.merchantName = intoPieces.getMerchantName();
         merchantInfo.businessType = intoPieces.getBisTypeNo();
         merchantInfo.industryType = intoPieces.getMcc();
@@ -487,7 +487,7 @@ public class CompleteDataActivity extends ABBaseActivity implements View.OnClick
         requireItemArray[7] = item15;
 
         for (int i = 0; i < requireItemArray.length; i++) {
-            Log.d("requireItem", " 进件项： " + requireItemArray[i].id + " -->" + requireItemArray[i].content);
+            Log.d("requireItem", " 进件项： " + requireItemArray[i].id);
         }
 
 
