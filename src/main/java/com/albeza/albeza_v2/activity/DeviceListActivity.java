@@ -283,13 +283,13 @@ public class DeviceListActivity extends ABBaseActivity implements View.OnClickLi
                         showToast(resultMsg.msg);
                         // Reload both lists from page 1 so the changed device status shows up.
                         initDatas();
+                        // Cleared only after an issue or recycle, so list loads keep the selected
+                        // SN for the next request.
+                        clearTempData();
                         break;
                     default:
                         break;
                 }
-                // Runs after every successful callback, list loads included. A selected SN
-                // therefore has to be set again right before each issue or recycle request.
-                clearTempData();
             }
         });
     }
