@@ -208,6 +208,9 @@ public class IntoQueryActivity extends ABBaseActivity implements View.OnClickLis
                 // A null result is treated as a failed call. response is only read inside the else
                 // branch.
                 if (result == null) {
+                    if (currPage > 1) {
+                        currPage--;
+                    }
                     showToast("查询失败");
                 } else {
                     if (response.success) {
@@ -222,6 +225,9 @@ public class IntoQueryActivity extends ABBaseActivity implements View.OnClickLis
                             adapter.addAll(Arrays.asList(response.merchantInfo));
                         }
                     } else {
+                        if (currPage > 1) {
+                            currPage--;
+                        }
                         showToast(response.msg);
                         Log.d("intoQuery", " response.msg-->" + response.msg);
                     }
