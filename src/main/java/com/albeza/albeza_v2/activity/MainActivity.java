@@ -32,10 +32,19 @@ public class MainActivity extends ABBaseActivity implements View.OnClickListener
 
         manager = getSupportFragmentManager();
         //设置默认fragment
-        Fragment fragment = new FragmentSaleCenter();
-        manager.beginTransaction()
-                .add(R.id.layout_fragment,fragment,"sale_fragment")
-                .commit();
+        Fragment fragment = manager.findFragmentByTag("sale_fragment");
+        if (fragment == null) {
+            fragment = new FragmentSaleCenter();
+            manager.beginTransaction()
+                    .add(R.id.layout_fragment,fragment,"sale_fragment")
+                    .commit();
+        } else {
+            Fragment manageFragment = manager.findFragmentByTag("manage_fragment");
+            if (manageFragment != null) {
+                manager.beginTransaction().hide(manageFragment).commit();
+            }
+            manager.beginTransaction().show(fragment).commit();
+        }
         tab_sale.setEnabled(false);
         tab_manage.setEnabled(true);
         lastFragment = fragment;
