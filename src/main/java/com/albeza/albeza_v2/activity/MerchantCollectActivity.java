@@ -214,6 +214,11 @@ public class MerchantCollectActivity extends ABBaseActivity implements RadioGrou
                 }
                 if (result == null) {
                     showToast("查询数据出错");
+                    if (taskId == AGENT_COLLECT && agentCurrPage > 1) {
+                        agentCurrPage--;
+                    } else if (taskId == HP_COLLECT && hpCurrPage > 1) {
+                        hpCurrPage--;
+                    }
                 } else {
                     MerchantSuperSearch.MerchantSupAggregateResponse response = (MerchantSuperSearch.MerchantSupAggregateResponse) result;
                     // The merchant count in the header comes from whichever response arrived last,
