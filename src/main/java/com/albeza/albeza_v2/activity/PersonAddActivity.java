@@ -140,6 +140,11 @@ public class PersonAddActivity extends ABBaseActivity implements View.OnClickLis
             Toast.makeText(mContext, "请选择人员角色", Toast.LENGTH_SHORT).show();
             return;
         }
+
+        if(TextUtils.isEmpty(hv_status.getRightText()) || "请选择".equals(hv_status.getRightText())){
+            Toast.makeText(mContext, "请选择状态", Toast.LENGTH_SHORT).show();
+            return;
+        }
         sendHttpRequest(0);
     }
 
