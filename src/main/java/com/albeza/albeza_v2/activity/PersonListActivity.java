@@ -104,6 +104,9 @@ public class PersonListActivity extends ABBaseActivity implements AdapterView.On
                 dismissProgressDialog();
                 if (result == null) {
                     person_statistics.setText("查询失败");
+                    if (page > 1) {
+                        page--;
+                    }
                 } else {
                     PersonProto.PersonResponse response = (PersonProto.PersonResponse) result;
                     PersonProto.ResultMsgResponse resultMsg = response.resultMsg;
@@ -111,6 +114,9 @@ public class PersonListActivity extends ABBaseActivity implements AdapterView.On
                     if ("false".equals(code)) {
                         LogUtils.d("codeInfo = "+resultMsg.codeInfo);
                         person_statistics.setText(resultMsg.codeInfo);
+                        if (page > 1) {
+                            page--;
+                        }
                     } else {
                         PersonProto.PerMsg[] perMsg = response.perMsg;
                         // total is the server's count across all pages, not only the rows
