@@ -251,6 +251,9 @@ public class QueryResultActivity extends ABBaseActivity implements View.OnClickL
                                 final MerchantSuperSearch.MerchantSuperSearchResponse response = (MerchantSuperSearch.MerchantSuperSearchResponse) result;
                                 if (!response.success) {
                                     showToast(response.msg);
+                                    if (currPage > 1) {
+                                        currPage--;
+                                    }
                                 } else {
                                     MerchantSuperSearch.MerchantSuperInfoSear[] merchantInfos = response.merchantInfo;
                                     List<MerchantInfo> merchantList = new ArrayList<>();
@@ -277,6 +280,9 @@ public class QueryResultActivity extends ABBaseActivity implements View.OnClickL
                                 final TransProto.TransBySupperRes response = (TransProto.TransBySupperRes) result;
                                 if (!response.resMsg.status) {
                                     showToast(response.resMsg.msg);
+                                    if (currPage > 1) {
+                                        currPage--;
+                                    }
                                 } else {
                                     List<QueryResult> datas = new ArrayList<>();
                                     final TransProto.TransInfo[] transInfo = response.transInfo;
@@ -303,6 +309,8 @@ public class QueryResultActivity extends ABBaseActivity implements View.OnClickL
                                     total = response.total;
                                 }
                             }
+                        } else if (currPage > 1) {
+                            currPage--;
                         }
                     }
                 });
