@@ -55,6 +55,7 @@ public class ServiceRateActivity extends ABBaseActivity implements View.OnClickL
         // Rows saved by an earlier visit are rebuilt from the "Rate" list; when nothing was saved,
         // datas stays null and is still passed to addAll.
         rateList = SPUtils.getList("Rate");
+        if (rateList == null) rateList = new ArrayList<>();
         if (rateList != null && rateList.size() > 0) {
             datas = new MerAddModular.ServiceRate[rateList.size()];
             for (int i = 0; i < rateList.size(); i++) {
