@@ -140,8 +140,8 @@ public class SettlementActivity extends ABBaseActivity implements RadioGroup.OnC
             accountType = intoPieces.getAccountType();
             if (!TextUtils.isEmpty(accountType)) {
                 switch (accountType) {
-                    // Checking the public button also starts the bank-name request, which replaces
-                    // the bank text with the first bank in the list once the response arrives.
+                    // Checking the public button also starts the bank-name request, which fills in
+                    // the first bank in the list only if no bank text is shown when it arrives.
                     case "对私":
                         radioGroup.getChildAt(0).performClick();
                         break;
@@ -292,13 +292,15 @@ public class SettlementActivity extends ABBaseActivity implements RadioGroup.OnC
                                     BankInfo bankInfo = new BankInfo(bankName.name, bankName.code);
                                     bankNameList.add(bankInfo);
                                 }
-                                // The first public bank becomes the default selection. When
-                                // isChange is false, as it is when the public radio button is
-                                // first checked, the picker is not opened and only this default is
-                                // shown.
+                                // The first public bank becomes the default selection when no bank
+                                // is shown yet. When isChange is false, as it is when the public
+                                // radio button is first checked, the picker is not opened and only
+                                // this default is shown.
                                 if (bankNameList != null && bankNameList.size() > 0) {  //默认选中第一个
-                                    bankName = bankNameList.get(0).getBank_name();
-                                    bankLrt.setRightText(bankName);
+                                    if (TextUtils.isEmpty(bankLrt.getRighText())) {
+                                        bankName = bankNameList.get(0).getBank_name();
+                                        bankLrt.setRightText(bankName);
+                                    }
                                     if (isChange) {
                                         mBundle = new Bundle();
                                         mBundle.putSerializable("list", (Serializable) bankNameList);
@@ -362,7 +364,7 @@ public class SettlementActivity extends ABBaseActivity implements RadioGroup.OnC
                     // Private accounts are verified against the ID card number from the basic-info
                     // step, so they are blocked until it exists. Public accounts skip that check
                     // and the BASE request.
-                    if (isPublic() || !TextUtils.isEmpty(intoPieces.getIdCardNo())) {
+                    if (isPublic() || (intoPieces != null && !TextUtils.isEmpty(intoPieces.getIdCardNo()))) {
                         boolean complete = checkStatus();
                         if (complete) {
                             // Public accounts move on without a server check. Private accounts
