@@ -282,7 +282,11 @@ public class ShareBenefitTXActivity extends ABBaseActivity implements View.OnCli
                 //手续费
                 BigDecimal money = new BigDecimal(et_moneyValue);
                 // withdrawCashInfo is null until the info request succeeds. A tap before that
-                // reaches RateUtils and the balance check with null.
+                // stops here.
+                if(withdrawCashInfo==null){
+                    showToast("获取失败，请稍后重试");
+                    return;
+                }
                 BigDecimal fee = RateUtils.txRate(withdrawCashInfo,money);
                 if(!TextUtils.isEmpty(fee.toString())){
                     // An amount equal to or below the fee is rejected, so the net amount is always
