@@ -100,6 +100,9 @@ public class SubsidyRecordActivity extends ABBaseActivity {
         }
         @Override
         public void onFail(String msg) {
+            if (currPage > 1) {
+                currPage--;
+            }
             showToast(msg);
         }
         @Override
