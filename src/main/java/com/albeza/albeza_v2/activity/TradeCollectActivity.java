@@ -21,6 +21,7 @@ import com.albeza.v2_library.util.ScreenSwitch;
 
 import io.grpc.ManagedChannel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,8 +58,8 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
     private String flag;
     
     /**
-     * Pages are 1-based and advance only after a pull-up; a response replaces the cached list
-     * instead of appending to it.
+     * Pages are 1-based and advance only after a pull-up; a later page is appended to the cached
+     * list.
      */
     private int agentCurrPage = 1,  hpCurrPage = 1;//代理商、产品当前页码
     private int ageTotal;//代理商数据的总条数
@@ -191,13 +192,15 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
                     lv_content.onRefreshComplete();
                 }
                 
-                // A null result counts as a failed call. Cached data and page numbers are left as
-                // they were.
+                // A null result counts as a failed call. Cached data is left as it was, and a
+                // page advanced by a pull-up is stepped back.
                 if (result == null) {
+                    restorePage(taskId);
                     showToast("查询失败");
                 } else {
                     TransProto.TransAggregateRes response = (TransProto.TransAggregateRes) result;
                     if (!response.resMsg.status) {
+                        restorePage(taskId);
                         showToast(response.resMsg.msg);
                     } else {
                         // The summary text is updated for whichever dimension answered, even if
@@ -212,10 +215,12 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
                             
                             agentTotalCount = response.transTotalCheque;
                             agentTotalAmount = response.transTotalAmount;
-                            // Arrays.asList gives a fixed-size view backed by the response array.
-                            // The list cannot be grown, so each page replaces the one shown before
-                            // it.
-                            agentDatas = Arrays.asList(response.aggregateInfo);
+                            // The first page starts a new list; later pages are appended to it.
+                            if (agentCurrPage == 1 || agentDatas == null) {
+                                agentDatas = new ArrayList<TransProto.AggregateInfo>(Arrays.asList(response.aggregateInfo));
+                            } else {
+                                agentDatas.addAll(Arrays.asList(response.aggregateInfo));
+                            }
                             adapter.setList(agentDatas);
                             break;
     
@@ -223,7 +228,11 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
                             proTotal = response.total;
                             bpTotalCount = response.transTotalCheque;
                             bpTotalAmount = response.transTotalAmount;
-                            productDatas = Arrays.asList(response.aggregateInfo);
+                            if (hpCurrPage == 1 || productDatas == null) {
+                                productDatas = new ArrayList<TransProto.AggregateInfo>(Arrays.asList(response.aggregateInfo));
+                            } else {
+                                productDatas.addAll(Arrays.asList(response.aggregateInfo));
+                            }
                             adapter.setList(productDatas);
                             break;
                             
@@ -286,6 +295,14 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
         
         request.aggregate = "" + aggregate;
         return request;
+    }
+
+    private void restorePage(int taskId) {
+        if (taskId == AGENT_CONNECT && agentCurrPage > 1) {
+            agentCurrPage--;
+        } else if (taskId == PRODUCT_CONNECT && hpCurrPage > 1) {
+            hpCurrPage--;
+        }
     }
 
     @Override
