@@ -97,9 +97,9 @@ public class WeekTradeActivity extends ABBaseActivity implements AdapterView.OnI
         LogUtils.d("maxHeight = " + maxHeight);
         columnViews = new ColumnView[7];
         List<Map<String, String>> datas = new ArrayList<>();
-        // The bound of 7 matches the fixed seven column views, but transAmounts is indexed without
-        // checking its length, so a response with fewer than seven entries throws an index error.
-        for (int i = 0; i < ids.length && i < 7; i++) {
+        // The bound of 7 matches the fixed seven column views, and the loop also stops at the end
+        // of transAmounts, so a response with fewer than seven entries fills only those columns.
+        for (int i = 0; i < ids.length && i < 7 && i < transAmounts.length; i++) {
             columnViews[i] = (ColumnView) getViewById(ids[i]);
             columnViews[i].setTv_time(TimeUtils.getDateNoYear(transAmounts[i].transDate));
             columnViews[i].setTv_money(transAmounts[i].dayAmount);
