@@ -130,9 +130,9 @@ public class RateAdapter extends BaseAdapter {
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                            // The field is loaded from singleNumAmount, but edits are stored into
-                            // rate.
-                            rateList[position].rate = s.toString();
+                            // The field is loaded from singleNumAmount, and edits are stored back
+                            // into it.
+                            rateList[position].singleNumAmount = s.toString();
                         }
                     }
                     // Each getView call on an editable row adds another watcher, because the
@@ -192,9 +192,9 @@ public class RateAdapter extends BaseAdapter {
                     }
                     holder.rate2Et.addTextChangedListener(new Rate2Listener(holder.rate2Et));
                 }
-                // Runs after the fixed-rate branch, so the field ends up disabled in both cases
-                // and the watcher only fires on programmatic text changes.
-                holder.rate2Et.setEnabled(false);
+                // Runs after the fixed-rate branch, so the field ends up disabled only for fixed
+                // rates and stays editable otherwise.
+                holder.rate2Et.setEnabled(!"1".equals(rateInfo.fixedRate));
                 break;
             case 3:
                 holder.rate3Ll.setVisibility(View.VISIBLE);
@@ -249,13 +249,12 @@ public class RateAdapter extends BaseAdapter {
                             }
                         }
                     }
-                    // All three fields get watchers, but later only rate3Et is disabled, so
-                    // safeLine and capping stay editable.
+                    // All three fields get watchers and stay editable.
                     holder.rate3Et.addTextChangedListener(new Rate3Listener(holder.rate3Et));
                     holder.safeLine.addTextChangedListener(new Rate3Listener(holder.safeLine));
                     holder.capping.addTextChangedListener(new Rate3Listener(holder.capping));
                 }
-                holder.rate3Et.setEnabled(false);
+                holder.rate3Et.setEnabled(!"1".equals(rateInfo.fixedRate));
                 break;
             case 4:
                 holder.rate4Ll.setVisibility(View.VISIBLE);
@@ -297,7 +296,7 @@ public class RateAdapter extends BaseAdapter {
 
                     holder.rate4Et.addTextChangedListener(new Rate4Listener(holder.rate4Et));
                 }
-                holder.rate4Et.setEnabled(false);
+                holder.rate4Et.setEnabled(!"1".equals(rateInfo.fixedRate));
                 break;
             case 5:
                 holder.rate5Rl.setVisibility(View.VISIBLE);
@@ -351,8 +350,8 @@ public class RateAdapter extends BaseAdapter {
                     holder.rate5Ldr1Et.addTextChangedListener(new Rate5Listener(holder.rate5Ldr1Et));
                     holder.rate5Ldr2Et.addTextChangedListener(new Rate5Listener(holder.rate5Ldr2Et));
                 }
-                holder.rate5Ldr1Et.setEnabled(false);
-                holder.rate5Ldr2Et.setEnabled(false);
+                holder.rate5Ldr1Et.setEnabled(!"1".equals(rateInfo.fixedRate));
+                holder.rate5Ldr2Et.setEnabled(!"1".equals(rateInfo.fixedRate));
                 break;
         }
         holder.serName.setRightText(rateInfo.serviceName);
