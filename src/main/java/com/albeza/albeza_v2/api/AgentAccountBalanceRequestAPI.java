@@ -105,11 +105,12 @@ public class AgentAccountBalanceRequestAPI {
                         resultCallBack.onFail(result.rpcMsg);
                     } else {
                         OutAccountApiProto.OutAccountRes[] res = result.outAccountRes;
-                        if (resultCallBack != null) {
-                            // Only the first entry's balance is reported, so an empty result list
-                            // throws ArrayIndexOutOfBoundsException. The balance passes through
-                            // String2Float and is sent back as a string.
-                            resultCallBack.onSucess(""+MathUtils.String2Float(res[0].avaliBalance), subjectNoType);
+                        if (res.length == 0) {
+                            resultCallBack.onFail("查询账户信息失败");
+                        } else if (resultCallBack != null) {
+                            // Only the first entry's balance is reported, as text with two
+                            // decimals.
+                            resultCallBack.onSucess(MathUtils.twoNumber(res[0].avaliBalance), subjectNoType);
                         }
                     }
                 }

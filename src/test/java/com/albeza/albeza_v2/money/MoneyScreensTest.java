@@ -125,7 +125,7 @@ public class MoneyScreensTest extends AppTestBase {
     @Test
     public void withdrawsTheProfitBalanceAndTheManageCentreShowsItDropped() {
         MainActivity main = manageCentre("13800000001");
-        waitUntil(() -> text(main, R.id.tv_balance).equals("1000.0"));
+        waitUntil(() -> text(main, R.id.tv_balance).equals("1000.00"));
         main.findViewById(R.id.rl_balance).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         ShareBenefitTXActivity tx = profitScreen(started.intent);
@@ -140,7 +140,7 @@ public class MoneyScreensTest extends AppTestBase {
         withdrawn(tx);
 
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> text(main, R.id.tv_balance).equals("900.0"));
+        waitUntil(() -> text(main, R.id.tv_balance).equals("900.00"));
     }
 
     @Test
@@ -172,7 +172,7 @@ public class MoneyScreensTest extends AppTestBase {
         MainActivity main = manageCentre("13800000001");
         View subsidyRow = main.findViewById(R.id.rl_subsidiesBalance);
         assertEquals(View.VISIBLE, subsidyRow.getVisibility());
-        waitUntil(() -> text(main, R.id.tv_subsidiesBalance).equals("200.0"));
+        waitUntil(() -> text(main, R.id.tv_subsidiesBalance).equals("200.00"));
         subsidyRow.performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         SubsidyTXActivity tx = start(SubsidyTXActivity.class, started.intent);
@@ -180,7 +180,7 @@ public class MoneyScreensTest extends AppTestBase {
         submit(tx, "50");
         withdrawn(tx);
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> text(main, R.id.tv_subsidiesBalance).equals("150.0"));
+        waitUntil(() -> text(main, R.id.tv_subsidiesBalance).equals("150.00"));
 
         tx.findViewById(R.id.tv_title_right).performClick();
         SubsidyRecordActivity records = start(SubsidyRecordActivity.class, shadowOf(tx).getNextStartedActivity());
@@ -196,7 +196,7 @@ public class MoneyScreensTest extends AppTestBase {
     @Test
     public void otherAgentsHaveNoSubsidyRow() {
         MainActivity main = manageCentre("13800000002");
-        waitUntil(() -> text(main, R.id.tv_balance).equals("0.0"));
+        waitUntil(() -> text(main, R.id.tv_balance).equals("0.00"));
         assertEquals(View.GONE, main.findViewById(R.id.rl_subsidiesBalance).getVisibility());
         assertTrue(backend.store.where("accounts", a -> a.getString("agentNo").equals("A002")
                 && a.getString("subjectNo").equals("224106")).isEmpty());
