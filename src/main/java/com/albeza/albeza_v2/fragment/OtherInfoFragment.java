@@ -104,7 +104,7 @@ public class OtherInfoFragment extends ABBaseFragment {
 		}
 		if (otherInfo != null) {
 			for (int i = 0; i < otherInfo.length; i++) {
-				Log.d("detail"," id: " + otherInfo[i] +  " | content: "+otherInfo[i].content);
+				Log.d("detail"," id: " + otherInfo[i].mriId);
 				item=otherInfo[i];
 				// mriId picks the field: 1 account type, 2 account name, 3 account number, 4
 				// branch, 6 ID number, 7 address, 15 branch area; 5 and unknown ids are ignored.
