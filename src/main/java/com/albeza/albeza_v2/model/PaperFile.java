@@ -7,8 +7,8 @@ import com.albeza.albeza_v2.R;
 import java.io.Serializable;
 
 /**
- * Holds one upload item. It is Serializable, but the Bitmap field is not, so serializing an
- * instance with a bitmap set will fail.
+ * Holds one upload item. It is Serializable; the Bitmap field is transient, so it is not kept
+ * when an instance is serialized.
  */
 public class PaperFile implements Serializable {
     private String itemId;
@@ -16,7 +16,7 @@ public class PaperFile implements Serializable {
     private byte[] file;
     private String filePath;
     private String photo;
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     /**
      * Set only as a side effect of setItemId; it stays 0 when an unlisted id is given or setItemId
      * is never called.
