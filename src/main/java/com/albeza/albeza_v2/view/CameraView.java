@@ -633,6 +633,13 @@ public class CameraView extends FrameLayout {
     private synchronized void resetCamera() {
         closeCamera();
         openCamera();
+        if (mIsSurfaceReady) {
+            setCameraPictureSize();
+            setCameraPreviewSize();
+            setFlashModel(flashModel);
+            startPreview();
+            surfaceView.setOnTouchListener(new OnTouchSurfaceListener());
+        }
 
     }
     /**
@@ -754,7 +761,7 @@ public class CameraView extends FrameLayout {
                             // isZoom stays true until the next finger lift, so a pinch does not
                             // also draw the tap-focus marker.
                             isZoom = true;
-                            if (action == MotionEvent.ACTION_POINTER_DOWN) {
+                            if ((action & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN) {
                                 mDist = getFingerSpacing(event);
                             } else if (action == MotionEvent.ACTION_MOVE) {
                                 if (params.isZoomSupported()) {
