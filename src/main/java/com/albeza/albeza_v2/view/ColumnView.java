@@ -37,8 +37,8 @@ public class ColumnView extends LinearLayout{
     }
 
     /**
-     * A height of zero or less hides the bar with GONE, and no later call shows it again, so a
-     * positive height set after that changes the size while the bar stays hidden.
+     * A height of zero or less hides the bar with GONE, and a positive height shows it again
+     * and sets its size.
      */
     public void setColumnHeight(int height){
         if(height <= 0) iv_column.setVisibility(View.GONE);
@@ -48,6 +48,7 @@ public class ColumnView extends LinearLayout{
             // column_view layout must supply or this throws a NullPointerException.
             params.height = height;
             iv_column.setLayoutParams(params);
+            iv_column.setVisibility(View.VISIBLE);
         }
     }
 }
