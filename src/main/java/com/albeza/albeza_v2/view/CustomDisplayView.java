@@ -28,6 +28,7 @@ public class CustomDisplayView extends RelativeLayout {
      */
     private int countPager;	//ViewPager的页数
     private onGetViewHeightListener listener;
+    private Thread switchThread;
 
     public CustomViewPager getDisPager() {
         return this.disPager;
@@ -119,8 +120,8 @@ public class CustomDisplayView extends RelativeLayout {
     }
 
     /**
-     * The thread loops forever and stops neither on detach nor on interrupt, because the interrupt
-     * is only printed and then ignored.
+     * The thread loops until it is interrupted, which happens when the view is detached; it is
+     * started again when the view is attached.
      */
     private void SwitchViewPager() {
         final Handler handler = new Handler()
@@ -131,12 +132,12 @@ public class CustomDisplayView extends RelativeLayout {
                 CustomDisplayView.this.disPager.setCurrentItem(index);
             };
         };
-        new Thread(new Runnable()
+        switchThread = new Thread(new Runnable()
         {
             public void run()
             {
                 int i = 0;
-                while (true)
+                while (!Thread.currentThread().isInterrupted())
                 {
                     Message msg = Message.obtain();
                     msg.obj = Integer.valueOf(i++);
@@ -152,11 +153,29 @@ public class CustomDisplayView extends RelativeLayout {
                     }
                     catch (InterruptedException e)
                     {
-                        e.printStackTrace();
+                        break;
                     }
                 }
             }
-        }).start();
+        });
+        switchThread.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.adapter != null && switchThread == null) {
+            SwitchViewPager();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (switchThread != null) {
+            switchThread.interrupt();
+            switchThread = null;
+        }
     }
 
     public void setOnGetViewHeightListener(onGetViewHeightListener listener){
