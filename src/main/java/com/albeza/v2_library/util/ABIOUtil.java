@@ -162,10 +162,11 @@ public class ABIOUtil {
 				// Uses the platform default charset, while writeFile always writes UTF-8.
 				BufferedReader br = new BufferedReader(new InputStreamReader(is));
 				sb = new StringBuilder();
-				String l;
-				// readLine drops line breaks, so "a\nb" comes back as "ab".
-				while(null!=(l=br.readLine())){
-					sb.append(l);
+				char[] buf = new char[1024];
+				int n;
+				// Reads raw characters so line breaks are kept as written.
+				while(-1!=(n=br.read(buf))){
+					sb.append(buf,0,n);
 				}
 			} catch (Exception e) {
 				LogUtils.d(e.toString());
