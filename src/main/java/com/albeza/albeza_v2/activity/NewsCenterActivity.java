@@ -51,6 +51,8 @@ public class NewsCenterActivity extends ABBaseActivity implements AdapterView.On
 	 * list and later pages are appended.
 	 */
 	private boolean isFirst = true;;
+
+	private boolean loading;
 	
 	@Override
 	protected int getLayoutId() {
@@ -76,6 +78,7 @@ public class NewsCenterActivity extends ABBaseActivity implements AdapterView.On
 	protected void sendHttpRequest(int taskId) {
 		super.sendHttpRequest(taskId);
 		showProgressDialog();
+		loading = true;
 		new GrpcTask().execute(Constant.URL.URL, Constant.URL.PORT);
 	}
 	
@@ -101,9 +104,13 @@ public class NewsCenterActivity extends ABBaseActivity implements AdapterView.On
 		@Override
 		protected void updateUI(NoticeProto.NoticeMsgResponse response) {
 			dismissProgressDialog();
+			loading = false;
 			if (response != null) {
 				if (!response.resMsg.status) {
 					showToast(response.resMsg.msg);
+					if (page > 1) {
+						page--;
+					}
 				} else {
 					List<Map<String, String>> list = new ArrayList<Map<String, String>>();
 					NoticeProto.NoticeMsg[] noticeMsg = response.noticeMsg;
@@ -141,6 +148,8 @@ public class NewsCenterActivity extends ABBaseActivity implements AdapterView.On
 						}
 					}
 				}
+			} else if (page > 1) {
+				page--;
 			}
 		}
 	}
@@ -155,14 +164,13 @@ public class NewsCenterActivity extends ABBaseActivity implements AdapterView.On
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		LogUtils.d("TAG", "lastItem=" + lastItem + " count=" + adapter.getCount());
-		if (lastItem == adapter.getCount() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-			// page is increased even when no request follows, so it can grow past the last page.
-			// The check below uses the new value: with pageSize 10 and total 25, pages 2 and 3 are
-			// fetched and page 4 is not.
-			page++;
-			LogUtils.d("TAG", "page = " + page);
+		if (!loading && lastItem == adapter.getCount() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+			// page is increased only when a request follows, and a failed load rolls it back: with
+			// pageSize 10 and total 25, pages 2 and 3 are fetched and page 4 is not.
+			LogUtils.d("TAG", "page = " + (page + 1));
 			isFirst = false;
-			if((page-1)*pageSize < total){
+			if(page*pageSize < total){
+				page++;
 				sendHttpRequest(0);
 			}
 		}
