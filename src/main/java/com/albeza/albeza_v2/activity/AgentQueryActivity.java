@@ -42,6 +42,7 @@ public class AgentQueryActivity extends ABBaseActivity {
     private int currPage = 1; //当前查询页
     private int lastItem;
     private int sum;
+    private boolean loading;
     private HistoryAdapter adapter;
     private LinearLayout tv_includeLower;
     private String intentFlag;
@@ -135,7 +136,7 @@ public class AgentQueryActivity extends ABBaseActivity {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // lastItem equals the adapter count only when the last row is visible. Loading
                 // waits until scrolling has stopped.
-                if(lastItem == adapter.getCount() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+                if(!loading && lastItem == adapter.getCount() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // Example: on page 2 with 45 in total, 40 < 45, so page 3 is fetched. With 40
                     // in total, loading stops.
                     if((currPage * 20) < sum){//(总条数)
@@ -158,6 +159,7 @@ public class AgentQueryActivity extends ABBaseActivity {
     protected void sendHttpRequest(int taskId) {
 
         showProgressDialog();
+        loading = true;
 
         GrpcUtils.getInstance().doGrpcTask(Constant.URL.URL, Constant.URL.PORT, taskId, new GrpcUtils.AsyncTaskListener() {
             @Override
@@ -179,9 +181,13 @@ public class AgentQueryActivity extends ABBaseActivity {
             public void updateUI(Object result, int taskId) {
 
                 dismissProgressDialog();
+                loading = false;
 
                 if (result == null) {
                     showToast("查询失败");
+                    if (currPage > 1) {
+                        currPage--;
+                    }
                 } else {
 
                     TerminalSerProto.AgentInfoResponse response = (TerminalSerProto.AgentInfoResponse) result;
@@ -192,6 +198,9 @@ public class AgentQueryActivity extends ABBaseActivity {
                     //处理返回逻辑
                     if ("false".equals(response.resultTerResponse.status) ) {
                         showToast(response.resultTerResponse.msg);
+                        if (currPage > 1) {
+                            currPage--;
+                        }
                     } else {
                         TerminalSerProto.AgentInfoMsg[] data = response.agentInfoMsg;
                         // Each page is appended to the rows already loaded. The list is never
