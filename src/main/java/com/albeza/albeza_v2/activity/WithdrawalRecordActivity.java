@@ -127,6 +127,9 @@ public class WithdrawalRecordActivity extends ABBaseActivity {
                             if (infoResponse != null) {
                                 if (!infoResponse.baseResponse.status) {
                                     showToast(infoResponse.baseResponse.msg);
+                                    if (currPage > 1) {
+                                        currPage--;
+                                    }
                                 } else {
                                     // count is taken only when it is all digits; otherwise total
                                     // keeps its previous value, which may be from an earlier page.
@@ -149,6 +152,8 @@ public class WithdrawalRecordActivity extends ABBaseActivity {
                                         }
                                     }
                                 }
+                            } else if (currPage > 1) {
+                                currPage--;
                             }
                         }
                     }
