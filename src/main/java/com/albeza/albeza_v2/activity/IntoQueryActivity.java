@@ -136,7 +136,7 @@ public class IntoQueryActivity extends ABBaseActivity implements View.OnClickLis
         // position is shifted by one because the pull-to-refresh list counts its header as row 0.
         mBundle.putString("bp_id", ((MerchantSearchProto.MerchantInfoSear) adapter.getItem(position - 1)).bpId);//我在这里将bp_id的值传过去
         mBundle.putString("mer_no", ((MerchantSearchProto.MerchantInfoSear) adapter.getItem(position - 1)).merchantNo);
-        Log.d("DataD", ((MerchantSearchProto.MerchantInfoSear) adapter.getItem(position - 1)).mobilephone + "  |  " + ((MerchantSearchProto.MerchantInfoSear) adapter.getItem(position - 1)).sn);
+        Log.d("DataD", ((MerchantSearchProto.MerchantInfoSear) adapter.getItem(position - 1)).sn);
         mBundle.putString("mer_phone", ((MerchantSearchProto.MerchantInfoSear) adapter.getItem(position - 1)).mobilephone);
         mBundle.putString("sno", ((MerchantSearchProto.MerchantInfoSear) adapter.getItem(position - 1)).sn);
         ScreenSwitch.switchActivity(this, DataDetailsActivity.class, mBundle, 0);
