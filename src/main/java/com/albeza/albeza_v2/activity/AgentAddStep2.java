@@ -160,22 +160,22 @@ public class AgentAddStep2 extends ABBaseActivity implements View.OnClickListene
     @Override
     protected void initWidget() {
 
-        titleBar = (TitleBar) getViewById(R.id.titleBar);
+        titleBar = getViewById(R.id.titleBar);
 
-        nameLet = (LabelEditText) getViewById(R.id.let_open_name);
-        noLet = (LabelEditText) getViewById(R.id.let_open_number);
-        idNoLet = (LabelEditText) getViewById(R.id.let_id_number);
-        bankLrt = (LeftRightText) getViewById(R.id.lrt_open_bank);
-        areaLrt = (LeftRightText) getViewById(R.id.lrt_open_area);
-        zhLrt = (LeftRightText) getViewById(R.id.lrt_open_zh);
+        nameLet = getViewById(R.id.let_open_name);
+        noLet = getViewById(R.id.let_open_number);
+        idNoLet = getViewById(R.id.let_id_number);
+        bankLrt = getViewById(R.id.lrt_open_bank);
+        areaLrt = getViewById(R.id.lrt_open_area);
+        zhLrt = getViewById(R.id.lrt_open_zh);
         nameLet.setFilter(10);
         noLet.setFilter(19);
         idNoLet.setFilter(18);
 
-        radioGroup = (RadioGroup) getViewById(R.id.radio_group);
+        radioGroup = getViewById(R.id.radio_group);
         radioGroup.setOnCheckedChangeListener(this);
         radioGroup.getChildAt(0).performClick();
-        nextBtn = (Button) getViewById(R.id.btn_next);
+        nextBtn = getViewById(R.id.btn_next);
 
 
         areaPopView = new AreaSelectView(mContext);

@@ -65,8 +65,8 @@ public class AgentAddStep3 extends ABBaseActivity implements View.OnClickListene
     @Override
     protected void initWidget() {
 
-        listView = (ListView) getViewById(R.id.lv_add_agent);
-        nextBtn = (Button) getViewById(R.id.btn_next);
+        listView = getViewById(R.id.lv_add_agent);
+        nextBtn = getViewById(R.id.btn_next);
         adapter = new AddProAdapter(this);
 
         sendHttpRequest(0);

@@ -51,16 +51,16 @@ public class AgentAddStep4 extends ABBaseActivity implements View.OnClickListene
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.titleBar);
+        titleBar = getViewById(R.id.titleBar);
         titleBar.setTiteTextView("新增分支机构(分润设置)");
 
-        listView = (ListView) getViewById(R.id.lv_add_agent);
+        listView = getViewById(R.id.lv_add_agent);
         listView.setDividerHeight(30);
         listView.setItemsCanFocus(true);
         listView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         listView.requestFocus();
 
-        nextBtn = (Button) getViewById(R.id.btn_next);
+        nextBtn = getViewById(R.id.btn_next);
         nextBtn.setText(getResources().getText(R.string.str_finish));
 
         // The saved list is read once and then removed, so reopening this screen does not reuse

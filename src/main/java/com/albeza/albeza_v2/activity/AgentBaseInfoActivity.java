@@ -48,19 +48,19 @@ public class AgentBaseInfoActivity extends ABBaseActivity {
 
     @Override
     protected void initWidget() {
-        agentName = (LeftRightText) getViewById(R.id.lrv_agent_name);
-        peopleName = (LeftRightText) getViewById(R.id.lrv_people_name);
-        agentAddress = (LeftRightText) getViewById(R.id.lrv_address);
-        phone = (LeftRightText) getViewById(R.id.lrv_phone);
-        email = (LeftRightText) getViewById(R.id.lrv_email);
-        superAgent = (LeftRightText) getViewById(R.id.lrv_super_agent);
-        level = (LeftRightText) getViewById(R.id.lrv_level);
-        status = (LeftRightText) getViewById(R.id.lrv_state);
-        accountType = (LeftRightText) getViewById(R.id.lrv_account_type);
-        openName = (LeftRightText) getViewById(R.id.lrv_open_name);
-        openNum = (LeftRightText) getViewById(R.id.lrv_open_number);
-        bankName = (LeftRightText) getViewById(R.id.lrv_bank_name);
-        bankNum = (LeftRightText) getViewById(R.id.lrv_bank_number);
+        agentName = getViewById(R.id.lrv_agent_name);
+        peopleName = getViewById(R.id.lrv_people_name);
+        agentAddress = getViewById(R.id.lrv_address);
+        phone = getViewById(R.id.lrv_phone);
+        email = getViewById(R.id.lrv_email);
+        superAgent = getViewById(R.id.lrv_super_agent);
+        level = getViewById(R.id.lrv_level);
+        status = getViewById(R.id.lrv_state);
+        accountType = getViewById(R.id.lrv_account_type);
+        openName = getViewById(R.id.lrv_open_name);
+        openNum = getViewById(R.id.lrv_open_number);
+        bankName = getViewById(R.id.lrv_bank_name);
+        bankNum = getViewById(R.id.lrv_bank_number);
 
         if(bundle != null){
             agentId = bundle.getString("agent_id");

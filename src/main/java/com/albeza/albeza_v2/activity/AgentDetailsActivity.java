@@ -36,12 +36,12 @@ public class AgentDetailsActivity extends ABBaseActivity implements View.OnClick
             agentName = bundle.getString("agent_name");
             isdirectchild = bundle.getString("isDirectChild");
         }
-        baseInfo = (HorizontalItemView) getViewById(R.id.hv_base_info);
-        agenProduct = (HorizontalItemView) getViewById(R.id.hv_agen_product);
-        profitInfo = (HorizontalItemView) getViewById(R.id.hv_profit_info);
-        serveRate = (HorizontalItemView) getViewById(R.id.hv_serve_rete);
-        serveQuota = (HorizontalItemView) getViewById(R.id.hv_serve_quota);
-        tv_agentName = (TextView) getViewById(R.id.tv_agent_name);
+        baseInfo = getViewById(R.id.hv_base_info);
+        agenProduct = getViewById(R.id.hv_agen_product);
+        profitInfo = getViewById(R.id.hv_profit_info);
+        serveRate = getViewById(R.id.hv_serve_rete);
+        serveQuota = getViewById(R.id.hv_serve_quota);
+        tv_agentName = getViewById(R.id.tv_agent_name);
         tv_agentName.setText(agentName);
     }
 

@@ -53,8 +53,8 @@ public class AgentListActivity extends ABBaseActivity implements AdapterView.OnI
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
-        lv_content = (ListView) getViewById(R.id.lv_content);
+        titleBar = getViewById(R.id.title_bar);
+        lv_content = getViewById(R.id.lv_content);
         adapter = new AgentListAdapter( mContext );
         if(bundle != null){
             agentName = bundle.getString("agent_name");

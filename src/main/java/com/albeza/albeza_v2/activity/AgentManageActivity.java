@@ -49,14 +49,14 @@ public class AgentManageActivity extends ABBaseActivity implements View.OnClickL
     @Override
     protected void initWidget() {
 
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
         // The right title button opens the add-agent wizard (listener in eventOnClick).
         titleBar.setShowRight(View.VISIBLE);
         titleBar.setRightTextView("添加");
 
-        agent_name = (LabelEditText) getViewById(R.id.agent_name);
+        agent_name = getViewById(R.id.agent_name);
 
-        two_input = (LinearLayout) getViewById(R.id.create_time);
+        two_input = getViewById(R.id.create_time);
         start_date = (EditText) two_input.findViewById(R.id.input_1);
         end_date = (EditText) two_input.findViewById(R.id.input_2);
 
@@ -66,9 +66,9 @@ public class AgentManageActivity extends ABBaseActivity implements View.OnClickL
         // TimeUtils picker attached in eventOnClick.
         end_date.setFocusableInTouchMode(false);
 
-        radioGroup = (RadioGroup) getViewById(R.id.radio_group);
+        radioGroup = getViewById(R.id.radio_group);
 
-        btn_confirm = (Button) getViewById(R.id.btn_confirm);
+        btn_confirm = getViewById(R.id.btn_confirm);
     }
 
     @Override

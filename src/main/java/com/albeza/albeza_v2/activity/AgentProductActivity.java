@@ -45,9 +45,9 @@ public class AgentProductActivity extends ABBaseActivity {
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
 
-        lLayout_product = (LinearLayout) getViewById(R.id.layout_product);
+        lLayout_product = getViewById(R.id.layout_product);
 
         // Without a bundle, agentId stays null and the request is sent with a null parameter.
         if(bundle != null) {

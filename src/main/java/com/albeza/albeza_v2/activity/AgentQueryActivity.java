@@ -60,17 +60,17 @@ public class AgentQueryActivity extends ABBaseActivity {
             intentFlag = bundle.getString("intent_flag");
         }
 
-        titleBar = (TitleBar)getViewById(R.id.tb_agent_query);
+        titleBar = getViewById(R.id.tb_agent_query);
 
-        tv_includeLower = (LinearLayout) getViewById(R.id.llayout_include_lower);
-        mToggleButton = (ToggleButton) getViewById(R.id.mTogBtn);
+        tv_includeLower = getViewById(R.id.llayout_include_lower);
+        mToggleButton = getViewById(R.id.mTogBtn);
         // When opened for device issuing, the "include lower levels" row is hidden.
         if ("device_issue_flag".equals(intentFlag)) {
             tv_includeLower.setVisibility(View.GONE);
         }
-        searchView = (SearchView) getViewById(R.id.actv_search);
+        searchView = getViewById(R.id.actv_search);
         searchView.setIconifiedByDefault(false);
-        lv_content = (ListView) getViewById(R.id.lv_query_content);
+        lv_content = getViewById(R.id.lv_query_content);
         adapter = new HistoryAdapter(mContext);
         lv_content.setAdapter(adapter);
 

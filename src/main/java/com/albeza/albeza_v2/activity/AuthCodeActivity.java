@@ -53,13 +53,13 @@ public class AuthCodeActivity extends ABBaseActivity implements View.OnClickList
 
     @Override
     protected void initWidget() {
-        et_phone = (EditText) getViewById(R.id.et_phone);
+        et_phone = getViewById(R.id.et_phone);
 
-        et_SMSCode = (EditText) getViewById(R.id.et_SMS_code);
+        et_SMSCode = getViewById(R.id.et_SMS_code);
 
-        tv_sendSMS = (TextView) getViewById(R.id.tv_send_SMS);
+        tv_sendSMS = getViewById(R.id.tv_send_SMS);
 
-        btn_confirm = (Button) getViewById(R.id.btn_confirm);
+        btn_confirm = getViewById(R.id.btn_confirm);
 
         // The confirm button starts in the default style until a 6-character code is typed.
         BtnStyleUtil.inintBtnDefaultStyle(mContext,btn_confirm);

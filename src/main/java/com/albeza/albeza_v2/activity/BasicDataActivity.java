@@ -71,17 +71,17 @@ public class BasicDataActivity extends ABBaseActivity implements View.OnClickLis
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.tb_basic_data);
-        personLet = (LabelEditText) getViewById(R.id.let_legal_person);
-        idLet = (LabelEditText) getViewById(R.id.let_legal_id);
-        nextBtn = (Button) getViewById(R.id.btn_basic_next);
+        titleBar = getViewById(R.id.tb_basic_data);
+        personLet = getViewById(R.id.let_legal_person);
+        idLet = getViewById(R.id.let_legal_id);
+        nextBtn = getViewById(R.id.btn_basic_next);
         BtnStyleUtil.inintBtnDefaultStyle(mContext, nextBtn);
         // The cap of 18 matches the EditListener trigger; input can never pass 18 characters, so
         // the check fires exactly when the field is full.
         idLet.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
         idLet.setInputType(InputType.TYPE_CLASS_TEXT);
-        refereeLayout = (RelativeLayout) getViewById(R.id.rl_referee);
-        refereeLet = (LabelEditText) getViewById(R.id.let_into_referee);
+        refereeLayout = getViewById(R.id.rl_referee);
+        refereeLet = getViewById(R.id.let_into_referee);
         refereeLet.setEnableEdit(false);
         // Referee lookup (task 1) runs as soon as the widgets exist. The row stays hidden or
         // filled depending on the reply.

@@ -65,20 +65,20 @@ public class BisInfoActivity extends ABBaseActivity implements View.OnClickListe
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.tb_bis_info);
-        nextBtn = (Button) getViewById(R.id.btn_bisInfo_next);
+        titleBar = getViewById(R.id.tb_bis_info);
+        nextBtn = getViewById(R.id.btn_bisInfo_next);
         BtnStyleUtil.inintBtnDefaultStyle(mContext, nextBtn);
 
-        detailAddLet = (LabelEditText) getViewById(R.id.let_bisInfo_add_detail);
-        nameLet = (LabelEditText) getViewById(R.id.let_bisInfo_merchant_name);
-        areaHiv = (HorizontalItemView) getViewById(R.id.hiv_bisInfo_area);
-        typeHiv = (HorizontalItemView) getViewById(R.id.hiv_bisInfo_merchant_type);
-        industryHiv = (HorizontalItemView) getViewById(R.id.hiv_bisInfo_merchant_industry);
+        detailAddLet = getViewById(R.id.let_bisInfo_add_detail);
+        nameLet = getViewById(R.id.let_bisInfo_merchant_name);
+        areaHiv = getViewById(R.id.hiv_bisInfo_area);
+        typeHiv = getViewById(R.id.hiv_bisInfo_merchant_type);
+        industryHiv = getViewById(R.id.hiv_bisInfo_merchant_industry);
         detailAddLet.getEditText().setTextColor(getResources().getColor(R.color.titlebar_title_txt_color));
 
         //企业用户显示商户名称、经营范围
-        merNameLayout = (LinearLayout) getViewById(R.id.ll_bisInfo_merchant_name);
-        bisScopeLayout = (LinearLayout) getViewById(R.id.ll_bisInfo_bis_scope);
+        merNameLayout = getViewById(R.id.ll_bisInfo_merchant_name);
+        bisScopeLayout = getViewById(R.id.ll_bisInfo_bis_scope);
         if (!isMerchant) {
             merNameLayout.setVisibility(View.GONE);
             bisScopeLayout.setVisibility(View.GONE);

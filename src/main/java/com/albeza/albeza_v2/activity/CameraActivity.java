@@ -57,13 +57,13 @@ public class CameraActivity extends ABBaseActivity {
 
     @Override
     protected void initWidget() {
-        cameraView = (CameraView) getViewById(R.id.cameraView);
-        imageView_TakePicture = (ImageView) getViewById(R.id.imageView_TakePicture);
+        cameraView = getViewById(R.id.cameraView);
+        imageView_TakePicture = getViewById(R.id.imageView_TakePicture);
 
-        imageView_Picture = (PinchImageView) getViewById(R.id.imageView_Picture);
-        imageView_Ok = (ImageView) getViewById(R.id.imageView_Ok);
-        imageView_ReTake = (ImageView) getViewById(R.id.imageView_ReTake);
-        relativeLayout_Picture = (RelativeLayout) getViewById(R.id.relativeLayout_Picture);
+        imageView_Picture = getViewById(R.id.imageView_Picture);
+        imageView_Ok = getViewById(R.id.imageView_Ok);
+        imageView_ReTake = getViewById(R.id.imageView_ReTake);
+        relativeLayout_Picture = getViewById(R.id.relativeLayout_Picture);
     }
 
     @Override

@@ -41,12 +41,12 @@ public class ChooseActivity extends ABBaseActivity implements View.OnClickListen
 
 	@Override
 	protected void initWidget() {
-		titleBar = (TitleBar) getViewById(R.id.title_bar);
+		titleBar = getViewById(R.id.title_bar);
 		titleBar.setShowRight(View.GONE);
 		titleBar.setRightTextView("确定");
 		titleBar.setRightTextColor(R.color.unify_grounding_white);
 		
-		layout_content = (LinearLayout) getViewById(R.id.layout_content);
+		layout_content = getViewById(R.id.layout_content);
 
 		datas = new ArrayList<>();
 		// With no bundle or an unknown flag the list stays empty, and the title keeps its default.

@@ -67,16 +67,16 @@ public class ChooseImageActivity extends ABBaseActivity implements
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
         titleBar.setShowRight(View.VISIBLE);
         titleBar.setRightTextView("完成");
         titleBar.setRightTextColor(R.color.unify_grounding_white);
-        imageView = (ImageView) getViewById(R.id.iv_image);
+        imageView = getViewById(R.id.iv_image);
 
-        btn_pat = (Button) getViewById(R.id.btn_pat);
-        btn_picture = (Button) getViewById(R.id.btn_picture);
+        btn_pat = getViewById(R.id.btn_pat);
+        btn_picture = getViewById(R.id.btn_picture);
 
-        remarkTv = (TextView) getViewById(R.id.tv_photo_remark);
+        remarkTv = getViewById(R.id.tv_photo_remark);
         paiXu = mContext.getResources().getIntArray(R.array.paiXu);
         defaultImage = AllUtils.getArrays(this, R.array.defaultImage);
     }

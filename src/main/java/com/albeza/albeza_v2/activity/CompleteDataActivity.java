@@ -82,23 +82,23 @@ public class CompleteDataActivity extends ABBaseActivity implements View.OnClick
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.tb_complete_info);
-        dataHiv = (HorizontalItemView) getViewById(R.id.hiv_data);
-        basicHiv = (HorizontalItemView) getViewById(R.id.hiv_basic);
-        bisInfoHiv = (HorizontalItemView) getViewById(R.id.hiv_bis_info);
-        settlemenHiv = (HorizontalItemView) getViewById(R.id.hiv_settlemen);
-        rateHiv = (HorizontalItemView) getViewById(R.id.hiv_service_rate);
-        limitHiv = (HorizontalItemView) getViewById(R.id.hiv_service_limit);
+        titleBar = getViewById(R.id.tb_complete_info);
+        dataHiv = getViewById(R.id.hiv_data);
+        basicHiv = getViewById(R.id.hiv_basic);
+        bisInfoHiv = getViewById(R.id.hiv_bis_info);
+        settlemenHiv = getViewById(R.id.hiv_settlemen);
+        rateHiv = getViewById(R.id.hiv_service_rate);
+        limitHiv = getViewById(R.id.hiv_service_limit);
 
-        phoneLet = (LabelEditText) getViewById(R.id.let_merchant_phone);
-        snoLet = (LabelEditText) getViewById(R.id.let_sno);
+        phoneLet = getViewById(R.id.let_merchant_phone);
+        snoLet = getViewById(R.id.let_sno);
         //将手机号和SN的编辑框禁用
         phoneLet.getEditText().setEnabled(false);
         snoLet.getEditText().setEnabled(false);
-        remarksLet = (LabelEditText) getViewById(R.id.let_remarks);
-        submitBtn = (Button) getViewById(R.id.btn_data_submit);
-        agreeTv = (TextView) getViewById(R.id.tv_agreement);
-        agreeCb = (CheckBox) getViewById(R.id.cb_agreement);
+        remarksLet = getViewById(R.id.let_remarks);
+        submitBtn = getViewById(R.id.btn_data_submit);
+        agreeTv = getViewById(R.id.tv_agreement);
+        agreeCb = getViewById(R.id.cb_agreement);
     }
 
     @Override

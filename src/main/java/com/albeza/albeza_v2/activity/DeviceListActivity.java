@@ -95,19 +95,19 @@ public class DeviceListActivity extends ABBaseActivity implements View.OnClickLi
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
         titleBar.setRightTextColor(R.color.unify_grounding_white);
-        head_all = (TextView) getViewById(R.id.head_1);
-        head_canIssue = (TextView) getViewById(R.id.head_2);
+        head_all = getViewById(R.id.head_1);
+        head_canIssue = getViewById(R.id.head_2);
 
-        lv_all = (ListView) getViewById(R.id.lv_all);
+        lv_all = getViewById(R.id.lv_all);
         // Only the full list gets the issue/recycle listener. The can-issue list sends its batch
         // selection through the title bar "确定" button.
         adapterAll = new DeviceListAdapter(mContext, true);
         lv_all.setAdapter(adapterAll);
         adapterAll.setListener(listener);
 
-        lv_canIssue = (ListView) getViewById(R.id.lv_can_issue);
+        lv_canIssue = getViewById(R.id.lv_can_issue);
         adapterCanIssue = new DeviceListAdapter(mContext, false);
         lv_canIssue.setAdapter(adapterCanIssue);
 

@@ -65,11 +65,11 @@ public class IntoQueryActivity extends ABBaseActivity implements View.OnClickLis
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
         titleBar.setShowRight(View.VISIBLE);
         titleBar.setRightTextView("筛选");
         titleBar.setRightTextColor(R.color.unify_grounding_white);
-        listView = (PullToRefreshListView) getViewById(R.id.lv_into_content);
+        listView = getViewById(R.id.lv_into_content);
 
     }
 

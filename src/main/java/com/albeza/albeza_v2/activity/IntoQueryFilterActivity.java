@@ -58,18 +58,18 @@ public class IntoQueryFilterActivity extends ABBaseActivity implements View.OnCl
 
     @Override
     protected void initWidget() {
-        cancle = (TextView) getViewById(R.id.tv_cancle);
-        reset = (TextView) getViewById(R.id.tv_reset);
-        status = (HorizontalItemView) getViewById(R.id.tv_state_all);
-        createTime = (TextView) getViewById(R.id.tv_create_time);
-        endTime = (TextView) getViewById(R.id.tv_end_time);
-        iv_hasNext = (ImageView) getViewById(R.id.iv_has_next);
-        device = (HorizontalItemView) getViewById(R.id.tv_device_all);
-        merId = (LabelEditText) getViewById(R.id.tv_nameOrNumber);
-        phone = (LabelEditText) getViewById(R.id.tv_phone);
-        product = (HorizontalItemView) getViewById(R.id.tv_product);
-        agentId = (LabelEditText) getViewById(R.id.tv_agent_nameOrNumber);
-        confirm = (Button) getViewById(R.id.btn_confirm);
+        cancle = getViewById(R.id.tv_cancle);
+        reset = getViewById(R.id.tv_reset);
+        status = getViewById(R.id.tv_state_all);
+        createTime = getViewById(R.id.tv_create_time);
+        endTime = getViewById(R.id.tv_end_time);
+        iv_hasNext = getViewById(R.id.iv_has_next);
+        device = getViewById(R.id.tv_device_all);
+        merId = getViewById(R.id.tv_nameOrNumber);
+        phone = getViewById(R.id.tv_phone);
+        product = getViewById(R.id.tv_product);
+        agentId = getViewById(R.id.tv_agent_nameOrNumber);
+        confirm = getViewById(R.id.btn_confirm);
         // The agent id field is visible only while hasNext is selected.
         iv_hasNext.setSelected(hasNext);
         agentId.setVisibility(View.GONE);

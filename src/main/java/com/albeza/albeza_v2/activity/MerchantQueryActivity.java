@@ -57,36 +57,36 @@ public class MerchantQueryActivity extends ABBaseActivity implements View.OnClic
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
         titleBar.setShowRight(View.VISIBLE);
         titleBar.setRightTextView("重置");
         titleBar.setRightTextColor(R.color.unify_grounding_white);
-        time_select[0] = (TextView) getViewById(R.id.tv_select_1);
-        time_select[1] = (TextView) getViewById(R.id.tv_select_2);
-        time_select[2] = (TextView) getViewById(R.id.tv_select_3);
-        phoneLet = (LabelEditText) getViewById(R.id.let_merchant_query_phone);
-        agent_all = (HorizontalItemView) getViewById(R.id.tv_agent_all);
-        device_all = (HorizontalItemView) getViewById(R.id.tv_device_all);
-        area_all = (HorizontalItemView) getViewById(R.id.tv_area_all);
-        merchant_state_all = (HorizontalItemView) getViewById(R.id.hv_merchant_state_all);
-        no_device_all = (HorizontalItemView) getViewById(R.id.tv_no_device_all);
-        start_time = (TextView) getViewById(R.id.start_time);
-        end_time = (TextView) getViewById(R.id.end_time);
-        LinearLayout lLayout_money = (LinearLayout) getViewById(R.id.money);
+        time_select[0] = getViewById(R.id.tv_select_1);
+        time_select[1] = getViewById(R.id.tv_select_2);
+        time_select[2] = getViewById(R.id.tv_select_3);
+        phoneLet = getViewById(R.id.let_merchant_query_phone);
+        agent_all = getViewById(R.id.tv_agent_all);
+        device_all = getViewById(R.id.tv_device_all);
+        area_all = getViewById(R.id.tv_area_all);
+        merchant_state_all = getViewById(R.id.hv_merchant_state_all);
+        no_device_all = getViewById(R.id.tv_no_device_all);
+        start_time = getViewById(R.id.start_time);
+        end_time = getViewById(R.id.end_time);
+        LinearLayout lLayout_money = getViewById(R.id.money);
         minMoney = (EditText) lLayout_money.findViewById(R.id.input_1);
         maxMoney = (EditText) lLayout_money.findViewById(R.id.input_2);
-        LinearLayout lLayout_count = (LinearLayout) getViewById(R.id.trade_count);
+        LinearLayout lLayout_count = getViewById(R.id.trade_count);
         minTradeCount = (EditText) lLayout_count.findViewById(R.id.input_1);
         maxTradeCount = (EditText) lLayout_count.findViewById(R.id.input_2);
 
-        LinearLayout lLayout_into_time = (LinearLayout) getViewById(R.id.into_date);
+        LinearLayout lLayout_into_time = getViewById(R.id.into_date);
         into_startDate = (EditText) lLayout_into_time.findViewById(R.id.input_1);
         // Turning off touch focus stops the keyboard from opening. These fields are filled only
         // through the date pickers attached in eventOnClick.
         into_startDate.setFocusableInTouchMode(false);
         into_endDate = (EditText) lLayout_into_time.findViewById(R.id.input_2);
         into_endDate.setFocusableInTouchMode(false);
-        btn_confirm = (Button) getViewById(R.id.btn_confirm);
+        btn_confirm = getViewById(R.id.btn_confirm);
 
     }
 

@@ -36,15 +36,15 @@ public class MerchantStateActivity extends ABBaseActivity implements View.OnClic
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
         titleBar.setShowRight(View.GONE);
         titleBar.setRightTextView("确定");
         titleBar.setRightTextColor(R.color.unify_grounding_white);
-        tv_all = (RelativeLayout) getViewById(R.id.layout_all);
-        iv_all = (ImageView) getViewById(R.id.iv_all);
+        tv_all = getViewById(R.id.layout_all);
+        iv_all = getViewById(R.id.iv_all);
         chooseViews = new CustomChooseView[states.length];
         for (int i = 0; i < states.length; i++) {
-            chooseViews[i] = (CustomChooseView) getViewById(ids[i]);
+            chooseViews[i] = getViewById(ids[i]);
             chooseViews[i].setTitle(states[i]);
             chooseViews[i].setTag(i);
             chooseViews[i].setOnClickListener(this);

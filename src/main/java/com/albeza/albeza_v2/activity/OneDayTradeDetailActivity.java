@@ -54,13 +54,13 @@ public class OneDayTradeDetailActivity extends ABBaseActivity implements View.On
 		if(bundle != null){
 			date = bundle.getString("date");
 		}
-		tv_tradeTransaction = (TextView) getViewById(R.id.tv_trade_transaction);// 交易金额
-		tv_tradeNumber = (TextView) getViewById(R.id.tv_trade_number);// 交易笔数
-		tv_title = (TextView) getViewById(R.id.tv_content_title);
-		tv_unit=(TextView) getViewById(R.id.tv_unit);
-		pieChartAmount = (PieChart) getViewById(R.id.pie_chart_amount);
-		pieChartSingle = (PieChart) getViewById(R.id.pie_chart_single);
-		lLayout_legend = (LinearLayout) getViewById(R.id.layout_legend);
+		tv_tradeTransaction = getViewById(R.id.tv_trade_transaction);// 交易金额
+		tv_tradeNumber = getViewById(R.id.tv_trade_number);// 交易笔数
+		tv_title = getViewById(R.id.tv_content_title);
+		tv_unit= getViewById(R.id.tv_unit);
+		pieChartAmount = getViewById(R.id.pie_chart_amount);
+		pieChartSingle = getViewById(R.id.pie_chart_single);
+		lLayout_legend = getViewById(R.id.layout_legend);
 
 		initPieChart(pieChartAmount);
 		initPieChart(pieChartSingle);

@@ -46,14 +46,14 @@ public class OrderQueryActivity extends ABBaseActivity implements TitleBar.Right
 
     @Override
     protected void initWidget() {
-        titleBar = (TitleBar) getViewById(R.id.tb_order_query);
-        statusRg = (RadioGroup) getViewById(R.id.rg_order_status);
-        confirmBtn = (Button) getViewById(R.id.btn_order_confirm);
-        startTv = (TextView) getViewById(R.id.tv_order_start_time);
-        endTv = (TextView) getViewById(R.id.tv_order_end_time);
-        queryView = (LinearLayout) getViewById(R.id.ll_order_query);
-        resultView = (LinearLayout) getViewById(R.id.layout_result);
-        resultLv = (ListView) getViewById(R.id.lv_order_result);
+        titleBar = getViewById(R.id.tb_order_query);
+        statusRg = getViewById(R.id.rg_order_status);
+        confirmBtn = getViewById(R.id.btn_order_confirm);
+        startTv = getViewById(R.id.tv_order_start_time);
+        endTv = getViewById(R.id.tv_order_end_time);
+        queryView = getViewById(R.id.ll_order_query);
+        resultView = getViewById(R.id.layout_result);
+        resultLv = getViewById(R.id.lv_order_result);
 
     }
 

@@ -63,11 +63,11 @@ public class PapersActivity extends ABBaseActivity implements View.OnClickListen
 
 	@Override
 	protected void initWidget() {
-		paperGv = (ScrollGridView) getViewById(R.id.gv_papers);
+		paperGv = getViewById(R.id.gv_papers);
 
-		nextBtn = (Button) getViewById(R.id.btn_papers_next);
+		nextBtn = getViewById(R.id.btn_papers_next);
 
-		titleBar = (TitleBar) getViewById(R.id.tb_paper);
+		titleBar = getViewById(R.id.tb_paper);
 	}
 
 	@Override

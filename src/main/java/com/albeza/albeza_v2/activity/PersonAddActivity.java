@@ -58,18 +58,18 @@ public class PersonAddActivity extends ABBaseActivity implements View.OnClickLis
 
     @Override
     protected void initWidget() {
-        et_name = (LabelEditText) getViewById(R.id.et_name);
-        et_phone = (LabelEditText) getViewById(R.id.et_phone);
-        et_email = (LabelEditText) getViewById(R.id.et_email);
+        et_name = getViewById(R.id.et_name);
+        et_phone = getViewById(R.id.et_phone);
+        et_email = getViewById(R.id.et_email);
 
         //设置长度为11位
         et_phone.getEditText().setFilters(new InputFilter[] { new InputFilter.LengthFilter(11) });
         et_phone.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        hv_role  = (HorizontalItemView) getViewById(R.id.hv_role);
-        hv_status = (HorizontalItemView) getViewById(R.id.hv_state);
+        hv_role  = getViewById(R.id.hv_role);
+        hv_status = getViewById(R.id.hv_state);
 
-        btn_confirm = (Button) getViewById(R.id.btn_confirm);
+        btn_confirm = getViewById(R.id.btn_confirm);
 
         //设置默认角色为销售员
         hv_role.setRightText("销售员");

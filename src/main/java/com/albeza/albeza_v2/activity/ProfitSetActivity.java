@@ -46,17 +46,17 @@ public class ProfitSetActivity extends ABBaseActivity {
 
     @Override
     protected void initWidget() {
-        titleBar= (TitleBar) getViewById(R.id.title_bar);
+        titleBar= getViewById(R.id.title_bar);
         titleBar.setShowRight(View.VISIBLE);
         titleBar.setRightTextView("保存");
         titleBar.setRightTextColor(R.color.unify_grounding_white);
-        serviceName= (LeftRightText) getViewById(R.id.lrt_service_name);
+        serviceName= getViewById(R.id.lrt_service_name);
 
-        cardType= (LeftRightText) getViewById(R.id.lrt_card_type);
-        tradeTime= (LeftRightText) getViewById(R.id.lrt_trade_time);
-        et_income= (LabelEditText) getViewById(R.id.et_income);
-        tv_explain= (TextView) getViewById(R.id.tv_profit_explain);
-        tv_tag= (TextView) getViewById(R.id.tv_tag);
+        cardType= getViewById(R.id.lrt_card_type);
+        tradeTime= getViewById(R.id.lrt_trade_time);
+        et_income= getViewById(R.id.et_income);
+        tv_explain= getViewById(R.id.tv_profit_explain);
+        tv_tag= getViewById(R.id.tv_tag);
         // Every field below is filled from the ProfitInfo stored under "profit_info". Without a
         // bundle, profitInfo stays null and the save request reads it anyway.
         if (bundle != null) {

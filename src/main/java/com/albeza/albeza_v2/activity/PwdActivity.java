@@ -68,20 +68,20 @@ public class PwdActivity extends ABBaseActivity implements View.OnClickListener 
 
     @Override
     protected void initWidget() {
-        title_bar = (TitleBar) getViewById(R.id.title_bar);
-        layout_oldPwd = (LinearLayout) getViewById(R.id.layout_old_pwd);
-        et_oldPwd = (EditText) getViewById(R.id.et_old_pwd);
+        title_bar = getViewById(R.id.title_bar);
+        layout_oldPwd = getViewById(R.id.layout_old_pwd);
+        et_oldPwd = getViewById(R.id.et_old_pwd);
         // All three fields start masked. modifySelect switches each one between masked and plain
         // text.
         et_oldPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        et_newPwd = (EditText) getViewById(R.id.et_new_pwd);
+        et_newPwd = getViewById(R.id.et_new_pwd);
         et_newPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        et_pwdConfirm = (EditText) getViewById(R.id.et_pwd_confirm);
+        et_pwdConfirm = getViewById(R.id.et_pwd_confirm);
         et_pwdConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        tv_showOldPwd = (TextView) getViewById(R.id.tv_show_old_pwd);
-        tv_showNewPwd = (TextView) getViewById(R.id.tv_show_new_pwd);
-        tv_showPwdConfirm = (TextView) getViewById(R.id.tv_show_pwd_confirm);
-        btn_confirm = (Button) getViewById(R.id.btn_confirm);
+        tv_showOldPwd = getViewById(R.id.tv_show_old_pwd);
+        tv_showNewPwd = getViewById(R.id.tv_show_new_pwd);
+        tv_showPwdConfirm = getViewById(R.id.tv_show_pwd_confirm);
+        btn_confirm = getViewById(R.id.btn_confirm);
         // If no known flag is given, both sections stay visible and the confirm button sends
         // nothing.
         if (bundle != null) {

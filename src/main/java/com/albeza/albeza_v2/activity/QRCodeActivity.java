@@ -42,12 +42,12 @@ public class QRCodeActivity extends ABBaseActivity implements View.OnClickListen
 
     @Override
     protected void initWidget() {
-        companyName = (TextView) getViewById(R.id.tv_company_name);
-        publicName = (TextView) getViewById(R.id.tv_public_name);
-        publicQRCode = (ImageView) getViewById(R.id.iv_public_qr_code);
-        chooseProduct = (HorizontalItemView) getViewById(R.id.hv_choose_product);
-        productName = (TextView) getViewById(R.id.tv_product_name);
-        productQRCode = (ImageView) getViewById(R.id.iv_product_qr_code);
+        companyName = getViewById(R.id.tv_company_name);
+        publicName = getViewById(R.id.tv_public_name);
+        publicQRCode = getViewById(R.id.iv_public_qr_code);
+        chooseProduct = getViewById(R.id.hv_choose_product);
+        productName = getViewById(R.id.tv_product_name);
+        productQRCode = getViewById(R.id.iv_product_qr_code);
 
         // The query is sent as soon as the views are bound. No user action is needed.
         sendHttpRequest(0);

@@ -40,7 +40,7 @@ public class QRCodeActivity2 extends ABBaseActivity implements View.OnClickListe
 
     @Override
     protected void initWidget() {
-        listView = (ListView) getViewById(R.id.lv_qr_code);
+        listView = getViewById(R.id.lv_qr_code);
     }
 
     @Override

@@ -64,16 +64,16 @@ public class ShareBenefitTXActivity extends ABBaseActivity implements View.OnCli
 
     @Override
     protected void initWidget() {
-        titleBar=(TitleBar)getViewById(R.id.title_bar);
+        titleBar= getViewById(R.id.title_bar);
         titleBar.setShowRight(View.VISIBLE);
         titleBar.setRightTextView("账号记录");
         titleBar.setRightTextColor(R.color.unify_grounding_white);
 
-        tv_txmoney=(TextView)getViewById(R.id.tv_txmoney);
-        tv_tixian_all=(TextView)getViewById(R.id.tv_tixian_all);
-        et_money=(EditText)getViewById(R.id.et_money);
-        tv_hint=(TextView)getViewById(R.id.tv_hint);
-        btn_tx=(Button)getViewById(R.id.btn_tx);
+        tv_txmoney= getViewById(R.id.tv_txmoney);
+        tv_tixian_all= getViewById(R.id.tv_tixian_all);
+        et_money= getViewById(R.id.et_money);
+        tv_hint= getViewById(R.id.tv_hint);
+        btn_tx= getViewById(R.id.btn_tx);
         tipMsgDialog = new TipMsgDialog(mContext);
         sendHttpRequest(GETWITHDRAWCASHINFOT_TASKID);
     }

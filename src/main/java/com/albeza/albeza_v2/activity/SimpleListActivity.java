@@ -36,7 +36,7 @@ public class SimpleListActivity extends ABBaseActivity implements AdapterView.On
 
     @Override
     protected void initWidget() {
-        listView = (ListView) getViewById(R.id.lv_simple_list);
+        listView = getViewById(R.id.lv_simple_list);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class SubsidyRecordActivity extends ABBaseActivity {
 
     @Override
     protected void initWidget() {
-        lv_record = (PullToRefreshListView)getViewById(R.id.lv_record);
+        lv_record = getViewById(R.id.lv_record);
 
         // 创建网络交互对象
         subsidiesDetailRecordAPI = new SubsidiesDetailRecordAPI();

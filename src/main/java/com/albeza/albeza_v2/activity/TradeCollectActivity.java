@@ -74,12 +74,12 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
     protected void initWidget() {
         this.tradeQueryCri = (TradeQueryCri) bundle.getSerializable("trade_query_cri");//查询参数
         
-        tv_back = (TextView) getViewById(R.id.tv_back);
-        top_group = (RadioGroup) getViewById(R.id.radio_group);
-        lv_content = (PullToRefreshListView) getViewById(R.id.lv_content);
-        tv_countSum = (TextView) getViewById(R.id.tv_count_sum);
-        tv_moneySum = (TextView) getViewById(R.id.tv_money_sum);
-        tv_collectName = (TextView) getViewById(R.id.tv_collect_name);
+        tv_back = getViewById(R.id.tv_back);
+        top_group = getViewById(R.id.radio_group);
+        lv_content = getViewById(R.id.lv_content);
+        tv_countSum = getViewById(R.id.tv_count_sum);
+        tv_moneySum = getViewById(R.id.tv_money_sum);
+        tv_collectName = getViewById(R.id.tv_collect_name);
 
         adapter = new TradeCollectListAdapter(mContext);
         lv_content.setAdapter(adapter);

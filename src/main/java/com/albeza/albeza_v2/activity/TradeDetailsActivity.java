@@ -37,7 +37,7 @@ public class TradeDetailsActivity extends ABBaseActivity {
     @Override
     protected void initWidget() {
         
-        listView = (ListView) getViewById(R.id.lv_trade_details);
+        listView = getViewById(R.id.lv_trade_details);
 
     }
 

@@ -62,7 +62,7 @@ public class WeekTradeActivity extends ABBaseActivity implements AdapterView.OnI
     @Override
     protected void initWidget() {
 
-        titleBar = (TitleBar) getViewById(R.id.title_bar);
+        titleBar = getViewById(R.id.title_bar);
         if (null != bundle) {
             intentFlag = bundle.getString("intent_flag");
         }
@@ -72,8 +72,8 @@ public class WeekTradeActivity extends ABBaseActivity implements AdapterView.OnI
             } else if ("week_profit".equals(intentFlag)) {
                 titleBar.setTiteTextView("七日分润");
             }
-            lLayout_column = (LinearLayout) getViewById(R.id.layout_column);
-            lv_content = (ListView) getViewById(R.id.lv_content);
+            lLayout_column = getViewById(R.id.layout_column);
+            lv_content = getViewById(R.id.lv_content);
             // Only a known, non-empty flag finds the list and column views and sends the request,
             // so with no flag the screen stays empty.
             sendHttpRequest(0);
@@ -100,7 +100,7 @@ public class WeekTradeActivity extends ABBaseActivity implements AdapterView.OnI
         // The bound of 7 matches the fixed seven column views, and the loop also stops at the end
         // of transAmounts, so a response with fewer than seven entries fills only those columns.
         for (int i = 0; i < ids.length && i < 7 && i < transAmounts.length; i++) {
-            columnViews[i] = (ColumnView) getViewById(ids[i]);
+            columnViews[i] = getViewById(ids[i]);
             columnViews[i].setTv_time(TimeUtils.getDateNoYear(transAmounts[i].transDate));
             columnViews[i].setTv_money(transAmounts[i].dayAmount);
             float dayAmount = MathUtils.String2Float(transAmounts[i].dayAmount);
@@ -140,7 +140,7 @@ public class WeekTradeActivity extends ABBaseActivity implements AdapterView.OnI
         // This loop runs over the whole response, so more than seven entries overflow both
         // columnViews and ids.
         for (int i = 0; i < amounts.length; i++) {
-            columnViews[i] = (ColumnView) getViewById(ids[i]);
+            columnViews[i] = getViewById(ids[i]);
             columnViews[i].setTv_time(TimeUtils.getDateNoYear(amounts[i].transDate));
             columnViews[i].setTv_money(amounts[i].dayAmount);
             float dayAmount = MathUtils.String2Float(amounts[i].dayAmount);

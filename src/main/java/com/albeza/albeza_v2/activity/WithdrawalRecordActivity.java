@@ -44,7 +44,7 @@ public class WithdrawalRecordActivity extends ABBaseActivity {
 
     @Override
     protected void initWidget() {
-        lv_record = (PullToRefreshListView) getViewById(R.id.lv_record);
+        lv_record = getViewById(R.id.lv_record);
         recordAdapter = new WithdrawalRecordAdapter(mContext);
         withdrawalRecordInfos = new ArrayList<>();
         recordAdapter.setList(withdrawalRecordInfos);

@@ -105,24 +105,24 @@ public class FragmentManageCenter extends ABBaseFragment implements
 
 		scrollView = getViewById(R.id.pull_refresh_scroll_view);
 		iv_head = getViewById(R.id.iv_head);
-		v_tipline = (View) getViewById(R.id.v_tipline);
+		v_tipline = getViewById(R.id.v_tipline);
 		tv_userName = getViewById(R.id.tv_user_name);
 		tv_userName.setText(UserInfo.getUserInfo2SP().getAgentName());
 		tv_phone = getViewById(R.id.tv_phone);
 		tv_phone.setText(UserInfo.getUserInfo2SP().getPhone());
-		lLayout_manager = (LinearLayout) getViewById(R.id.lLayout_manager);
+		lLayout_manager = getViewById(R.id.lLayout_manager);
 		alert_pwd = getViewById(R.id.alert_pwd);
 		problem_back = getViewById(R.id.problem_back);
 		news_center = getViewById(R.id.news_center);
 		about_us = getViewById(R.id.about_us);
 		tv_pos_manage = getViewById(R.id.pos_manage);
-		rLayout_balance = (LinearLayout) getViewById(R.id.rl_balance);
-		rLayout_profit = (LinearLayout) getViewById(R.id.rl_profit);
-		tv_balance = (TextView) getViewById(R.id.tv_balance);
-		tv_profit = (TextView) getViewById(R.id.tv_profit);
+		rLayout_balance = getViewById(R.id.rl_balance);
+		rLayout_profit = getViewById(R.id.rl_profit);
+		tv_balance = getViewById(R.id.tv_balance);
+		tv_profit = getViewById(R.id.tv_profit);
 
-		iv_prompt = (ImageView) getViewById(R.id.iv_prompt);
-		btn_exit = (Button) getViewById(R.id.btn_exit);
+		iv_prompt = getViewById(R.id.iv_prompt);
+		btn_exit = getViewById(R.id.btn_exit);
 		String role = UserInfo.getUserInfo2SP().getRole();
 		// 角色为 0 为业务员， 1 为管理员
 		if ("0".equals(role)) {
@@ -145,8 +145,8 @@ public class FragmentManageCenter extends ABBaseFragment implements
 		agentAccountBalanceRequestAPI.getAgentAccountBalanceInfo("224105");
 		// These views must be looked up here, because setWidget attaches a listener to
 		// rl_subsidiesBalance right after this method.
-		rl_subsidiesBalance = (LinearLayout) getViewById(R.id.rl_subsidiesBalance);
-		tv_subsidiesBalance = (TextView) getViewById(R.id.tv_subsidiesBalance);
+		rl_subsidiesBalance = getViewById(R.id.rl_subsidiesBalance);
+		tv_subsidiesBalance = getViewById(R.id.tv_subsidiesBalance);
 		if ("1".equals(UserInfo.getUserInfo2SP().getAgentLevel())){
 			agentAccountBalanceRequestAPI.getAgentAccountBalanceInfo("224106");
 		} else {
