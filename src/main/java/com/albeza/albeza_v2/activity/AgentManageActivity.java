@@ -57,8 +57,8 @@ public class AgentManageActivity extends ABBaseActivity implements View.OnClickL
         agent_name = getViewById(R.id.agent_name);
 
         two_input = getViewById(R.id.create_time);
-        start_date = (EditText) two_input.findViewById(R.id.input_1);
-        end_date = (EditText) two_input.findViewById(R.id.input_2);
+        start_date = two_input.findViewById(R.id.input_1);
+        end_date = two_input.findViewById(R.id.input_2);
 
         //设置不可编辑
         start_date.setFocusableInTouchMode(false);

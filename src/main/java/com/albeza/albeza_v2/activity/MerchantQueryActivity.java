@@ -73,18 +73,18 @@ public class MerchantQueryActivity extends ABBaseActivity implements View.OnClic
         start_time = getViewById(R.id.start_time);
         end_time = getViewById(R.id.end_time);
         LinearLayout lLayout_money = getViewById(R.id.money);
-        minMoney = (EditText) lLayout_money.findViewById(R.id.input_1);
-        maxMoney = (EditText) lLayout_money.findViewById(R.id.input_2);
+        minMoney = lLayout_money.findViewById(R.id.input_1);
+        maxMoney = lLayout_money.findViewById(R.id.input_2);
         LinearLayout lLayout_count = getViewById(R.id.trade_count);
-        minTradeCount = (EditText) lLayout_count.findViewById(R.id.input_1);
-        maxTradeCount = (EditText) lLayout_count.findViewById(R.id.input_2);
+        minTradeCount = lLayout_count.findViewById(R.id.input_1);
+        maxTradeCount = lLayout_count.findViewById(R.id.input_2);
 
         LinearLayout lLayout_into_time = getViewById(R.id.into_date);
-        into_startDate = (EditText) lLayout_into_time.findViewById(R.id.input_1);
+        into_startDate = lLayout_into_time.findViewById(R.id.input_1);
         // Turning off touch focus stops the keyboard from opening. These fields are filled only
         // through the date pickers attached in eventOnClick.
         into_startDate.setFocusableInTouchMode(false);
-        into_endDate = (EditText) lLayout_into_time.findViewById(R.id.input_2);
+        into_endDate = lLayout_into_time.findViewById(R.id.input_2);
         into_endDate.setFocusableInTouchMode(false);
         btn_confirm = getViewById(R.id.btn_confirm);
 

@@ -111,7 +111,7 @@ public class ProblemHelpActivity extends ABPhotoActivity implements View.OnClick
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 // findViewById searches the whole activity, so an id of 0..n-1 has to resolve to
                 // these radio buttons rather than another view.
-                RadioButton tv = (RadioButton) findViewById(checkedId);
+                RadioButton tv = findViewById(checkedId);
                 typeName = tv.getText().toString().trim();
                 typeId = tv.getTag().toString().trim();
             }

@@ -21,14 +21,14 @@ public class TestUpdateIPAct extends Activity implements RadioGroup.OnCheckedCha
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.test_update_ip);
-        msg = (TextView) findViewById(R.id.msg);
-        url_180 = (TextView) findViewById(R.id.url_180);
-        port_180 = (TextView) findViewById(R.id.port_180);
-        url_shengchan = (TextView) findViewById(R.id.url_shengchan);
-        port_shengchan = (TextView) findViewById(R.id.port_shengchan);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
-        rb_180 = (RadioButton) findViewById(R.id.rb_138);
-        rb_shengchan = (RadioButton) findViewById(R.id.rb_shengchan);
+        msg = findViewById(R.id.msg);
+        url_180 = findViewById(R.id.url_180);
+        port_180 = findViewById(R.id.port_180);
+        url_shengchan = findViewById(R.id.url_shengchan);
+        port_shengchan = findViewById(R.id.port_shengchan);
+        radiogroup = findViewById(R.id.radiogroup);
+        rb_180 = findViewById(R.id.rb_138);
+        rb_shengchan = findViewById(R.id.rb_shengchan);
         radiogroup.setOnCheckedChangeListener(this);
         str_url_180 = url_180.getText().toString();
         str_port_180 = port_180.getText().toString();

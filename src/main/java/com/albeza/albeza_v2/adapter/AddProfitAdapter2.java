@@ -113,10 +113,10 @@ public class AddProfitAdapter2 extends BaseAdapter {
         EditText profit;
 
         ViewHolder(View view) {
-            name = (TextView) view.findViewById(R.id.tv_profit_name);
-            type = (TextView) view.findViewById(R.id.tv_profit_type);
-            unit = (TextView) view.findViewById(R.id.tv_profit_unit);
-            profit = (EditText) view.findViewById(R.id.et_profit);
+            name = view.findViewById(R.id.tv_profit_name);
+            type = view.findViewById(R.id.tv_profit_type);
+            unit = view.findViewById(R.id.tv_profit_unit);
+            profit = view.findViewById(R.id.et_profit);
         }
     }
 }

@@ -75,15 +75,15 @@ public class IntoProAdapter extends BaseAdapter {
         } else {
             view =  LayoutInflater.from(mContext).inflate(R.layout.item_into_product_list, viewGroup, false);
             holder = new ViewHolder();
-            holder.proName = (TextView) view.findViewById(R.id.tv_into_proName);
-            holder.explain = (TextView) view.findViewById(R.id.tv_into_explain);
+            holder.proName = view.findViewById(R.id.tv_into_proName);
+            holder.explain = view.findViewById(R.id.tv_into_explain);
             view.setTag(holder);
         }
         holder.proName.setText(list.get(position).getProName());
         holder.explain.setText(list.get(position).getExplain());
         // The RadioButton is looked up on every bind rather than cached in the holder when it is
         // created, so the holder field is overwritten each time.
-        RadioButton rbtn = (RadioButton)view.findViewById(R.id.rbtn_into_product);
+        RadioButton rbtn = view.findViewById(R.id.rbtn_into_product);
         holder.rbtn = rbtn;
         if(isFirst == true && position == 0){
             isFirst =false;

@@ -162,14 +162,14 @@ public class LimitAdapter extends BaseAdapter {
         public EditText singleDaycardCount;
 
         public ViewHolder(View view) {
-            serviceName = (LeftRightText) view.findViewById(R.id.lrt_limit_name);
-            cardType = (LeftRightText) view.findViewById(R.id.lrt_limit_card_type);
-            holidaysMark = (LeftRightText) view.findViewById(R.id.lrt_limit_time);
-            singleMinAmount = (EditText) view.findViewById(R.id.et_limit_minimum_amount);
-            singleCountAmount = (EditText) view.findViewById(R.id.et_limit_single_largest);
-            singleDayAmount = (EditText) view.findViewById(R.id.et_limit_single_day_largest);
-            singleDaycardAmount = (EditText) view.findViewById(R.id.et_limit_day_card_largest);
-            singleDaycardCount = (EditText) view.findViewById(R.id.et_limit_day_card_largest_count);
+            serviceName = view.findViewById(R.id.lrt_limit_name);
+            cardType = view.findViewById(R.id.lrt_limit_card_type);
+            holidaysMark = view.findViewById(R.id.lrt_limit_time);
+            singleMinAmount = view.findViewById(R.id.et_limit_minimum_amount);
+            singleCountAmount = view.findViewById(R.id.et_limit_single_largest);
+            singleDayAmount = view.findViewById(R.id.et_limit_single_day_largest);
+            singleDaycardAmount = view.findViewById(R.id.et_limit_day_card_largest);
+            singleDaycardCount = view.findViewById(R.id.et_limit_day_card_largest_count);
         }
     }
 

@@ -421,24 +421,24 @@ public class RateAdapter extends BaseAdapter {
         public TextView ldr1Max;
 
         public ViewHolder(View convertView){
-            serName = (LeftRightText) convertView.findViewById(R.id.lrt_service_name);
-            cardType = (LeftRightText) convertView.findViewById(R.id.lrt_service_card_type);
-            serTime = (LeftRightText) convertView.findViewById(R.id.lrt_service_time);
-            rate2Ll = (RelativeLayout) convertView.findViewById(R.id.ll_service_rate2);
-            rate3Ll = (LinearLayout) convertView.findViewById(R.id.ll_rate3);
-            rate4Ll = (RelativeLayout) convertView.findViewById(R.id.ll_rate4);
-            rate5Rl = (RelativeLayout) convertView.findViewById(R.id.rl_rate5);
+            serName = convertView.findViewById(R.id.lrt_service_name);
+            cardType = convertView.findViewById(R.id.lrt_service_card_type);
+            serTime = convertView.findViewById(R.id.lrt_service_time);
+            rate2Ll = convertView.findViewById(R.id.ll_service_rate2);
+            rate3Ll = convertView.findViewById(R.id.ll_rate3);
+            rate4Ll = convertView.findViewById(R.id.ll_rate4);
+            rate5Rl = convertView.findViewById(R.id.rl_rate5);
 
-            amount1  = (EditText) convertView.findViewById(R.id.et_amount1);
-            rate2Et = (EditText) convertView.findViewById(R.id.et_rate2);
-            rate3Et = (EditText) convertView.findViewById(R.id.et_rate3);
-            safeLine = (EditText) convertView.findViewById(R.id.et_safeLine);
-            capping = (EditText) convertView.findViewById(R.id.et_capping);
-            rate4Et = (EditText) convertView.findViewById(R.id.et_rate4);
-            amount4 = (TextView) convertView.findViewById(R.id.tv_amount4);
-            rate5Ldr1Et = (EditText) convertView.findViewById(R.id.et_ldr1_rate);
-            rate5Ldr2Et = (EditText) convertView.findViewById(R.id.et_ldr2_rate);
-            ldr1Max = (TextView) convertView.findViewById(R.id.tv_ldr1_max);
+            amount1  = convertView.findViewById(R.id.et_amount1);
+            rate2Et = convertView.findViewById(R.id.et_rate2);
+            rate3Et = convertView.findViewById(R.id.et_rate3);
+            safeLine = convertView.findViewById(R.id.et_safeLine);
+            capping = convertView.findViewById(R.id.et_capping);
+            rate4Et = convertView.findViewById(R.id.et_rate4);
+            amount4 = convertView.findViewById(R.id.tv_amount4);
+            rate5Ldr1Et = convertView.findViewById(R.id.et_ldr1_rate);
+            rate5Ldr2Et = convertView.findViewById(R.id.et_ldr2_rate);
+            ldr1Max = convertView.findViewById(R.id.tv_ldr1_max);
         }
     }
 

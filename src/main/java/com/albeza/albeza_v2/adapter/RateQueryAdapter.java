@@ -73,10 +73,10 @@ public class RateQueryAdapter extends BaseAdapter {
             // XML.
             convertView =  LayoutInflater.from(mContext).inflate(R.layout.item_into_query_rate, parent, false);
             holder = new ViewHolder();
-            holder.serName = (LeftRightText) convertView.findViewById(R.id.lrt_service_name);
-            holder.cardType = (LeftRightText) convertView.findViewById(R.id.lrt_service_card_type);
-            holder.serTime = (LeftRightText) convertView.findViewById(R.id.lrt_service_time);
-            holder.rateLrt = (LeftRightText) convertView.findViewById(R.id.lrt_into_query_rate);
+            holder.serName = convertView.findViewById(R.id.lrt_service_name);
+            holder.cardType = convertView.findViewById(R.id.lrt_service_card_type);
+            holder.serTime = convertView.findViewById(R.id.lrt_service_time);
+            holder.rateLrt = convertView.findViewById(R.id.lrt_into_query_rate);
             convertView.setTag(holder);
         }
         holder.serName.setRightText(rateInfo.serviceName);

@@ -70,7 +70,7 @@ public class SaleAdvAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View layout = LayoutInflater.from(context).inflate(R.layout.sale_viewpager_item,container,false);
-        ImageView imageView = (ImageView) layout.findViewById(R.id.iv_sale_adv);
+        ImageView imageView = layout.findViewById(R.id.iv_sale_adv);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         // Forces every banner image to the height computed once in the constructor.
         params.height=height;

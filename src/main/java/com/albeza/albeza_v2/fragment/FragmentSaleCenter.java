@@ -93,7 +93,7 @@ public class FragmentSaleCenter extends Fragment implements View.OnClickListener
 	}
 
 	private void initView() {
-		titleBar = (TitleBar) view.findViewById(R.id.tb_sale_center);
+		titleBar = view.findViewById(R.id.tb_sale_center);
 		titleBar.setShowLeft(View.GONE);
 		titleBar.setShowRight(View.VISIBLE);
 		titleBar.setRightResource(R.drawable.icon_message);
@@ -101,20 +101,20 @@ public class FragmentSaleCenter extends Fragment implements View.OnClickListener
 		
 		scrollView = (PullToRefreshScrollView) view
 				.findViewById(R.id.pull_refresh_scroll_view);
-		advPager = (RelativeLayout) view.findViewById(R.id.rl_adv);
-		intoPiecesBtn = (Button) view.findViewById(R.id.btn_intoPieces);
-		piecesQueryBtn = (Button) view.findViewById(R.id.btn_piecesQuery);
-		grabOptyBtn = (Button) view.findViewById(R.id.btn_grabOpty);
-		bisQueryBtn = (Button) view.findViewById(R.id.btn_superBisQuery);
-		tradeQueryBtn = (Button) view.findViewById(R.id.btn_superTradeQuery);
-		qrCodeBtn = (Button) view.findViewById(R.id.btn_appQrCode);
+		advPager = view.findViewById(R.id.rl_adv);
+		intoPiecesBtn = view.findViewById(R.id.btn_intoPieces);
+		piecesQueryBtn = view.findViewById(R.id.btn_piecesQuery);
+		grabOptyBtn = view.findViewById(R.id.btn_grabOpty);
+		bisQueryBtn = view.findViewById(R.id.btn_superBisQuery);
+		tradeQueryBtn = view.findViewById(R.id.btn_superTradeQuery);
+		qrCodeBtn = view.findViewById(R.id.btn_appQrCode);
 
-		rLayout_myBis = (LinearLayout) view.findViewById(R.id.rLayout_my_merchant);
-		rLayout_todayTrade = (LinearLayout) view.findViewById(R.id.rLayout_todayTrade_count);
-		rLayout_todayMerchant = (LinearLayout) view.findViewById(R.id.rLayout_today_merchant);
-		myBis = (TextView) view.findViewById(R.id.tv_myBis_count);
-		newBis = (TextView) view.findViewById(R.id.tv_newBis_count);
-		todayTradeCount = (TextView) view.findViewById(R.id.tv_todayTrade_count);
+		rLayout_myBis = view.findViewById(R.id.rLayout_my_merchant);
+		rLayout_todayTrade = view.findViewById(R.id.rLayout_todayTrade_count);
+		rLayout_todayMerchant = view.findViewById(R.id.rLayout_today_merchant);
+		myBis = view.findViewById(R.id.tv_myBis_count);
+		newBis = view.findViewById(R.id.tv_newBis_count);
+		todayTradeCount = view.findViewById(R.id.tv_todayTrade_count);
 
 		// initData must run before the first request, since the banner response writes into the
 		// display view it creates.

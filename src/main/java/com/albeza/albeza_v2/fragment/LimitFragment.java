@@ -37,7 +37,7 @@ public class LimitFragment extends ABBaseFragment {
 	}
 
 	private void initView() {
-		limitLv = (ListView) view.findViewById(R.id.lv_intoQuery_rate);
+		limitLv = view.findViewById(R.id.lv_intoQuery_rate);
 	}
 	
 	private void initLinstener() {}

@@ -49,24 +49,24 @@ public class OtherInfoFragment extends ABBaseFragment {
 	}
 
 	private void initView() {
-		paperGv = (ScrollGridView) view.findViewById(R.id.gv_papers);
-		lawerLet = (LabelEditText) view.findViewById(R.id.let_legal_person);
-		idLet = (LabelEditText) view.findViewById(R.id.let_legal_id);
-		merNameLet = (LabelEditText) view.findViewById(R.id.let_bisInfo_merchant_name);
-		addressLet = (LabelEditText) view.findViewById(R.id.let_bisInfo_add_detail);
-		accNameLet = (LabelEditText) view.findViewById(R.id.let_settle_account_name);
-		accNoLet = (LabelEditText) view.findViewById(R.id.let_settle_account_number);
-		accBankLrt =(LeftRightText) view.findViewById(R.id.lrt_settle_account_bank);
+		paperGv = view.findViewById(R.id.gv_papers);
+		lawerLet = view.findViewById(R.id.let_legal_person);
+		idLet = view.findViewById(R.id.let_legal_id);
+		merNameLet = view.findViewById(R.id.let_bisInfo_merchant_name);
+		addressLet = view.findViewById(R.id.let_bisInfo_add_detail);
+		accNameLet = view.findViewById(R.id.let_settle_account_name);
+		accNoLet = view.findViewById(R.id.let_settle_account_number);
+		accBankLrt = view.findViewById(R.id.lrt_settle_account_bank);
 		accBankLrt.setVisibility(View.GONE);
-		zhLrt =(LeftRightText) view.findViewById(R.id.lrt_settle_account_zh);
+		zhLrt = view.findViewById(R.id.lrt_settle_account_zh);
 		zhLrt.getRTextView().setLines(2);
-		zhAreaLrt = (LeftRightText) view.findViewById(R.id.lrt_settle_account_area);
+		zhAreaLrt = view.findViewById(R.id.lrt_settle_account_area);
 
-		areaHiv =(HorizontalItemView) view.findViewById(R.id.hiv_bisInfo_area);
-		merTypeHiv = (HorizontalItemView) view.findViewById(R.id.hiv_bisInfo_merchant_type);
-		induHiv = (HorizontalItemView) view.findViewById(R.id.hiv_bisInfo_merchant_industry);
-		accTypeRg =(RadioGroup) view.findViewById(R.id.rgp_into_account_type);
-		saleNameLet = (LabelEditText) view.findViewById(R.id.let_into_referee);
+		areaHiv = view.findViewById(R.id.hiv_bisInfo_area);
+		merTypeHiv = view.findViewById(R.id.hiv_bisInfo_merchant_type);
+		induHiv = view.findViewById(R.id.hiv_bisInfo_merchant_industry);
+		accTypeRg = view.findViewById(R.id.rgp_into_account_type);
+		saleNameLet = view.findViewById(R.id.let_into_referee);
 	}
 
 	private void initData() {

@@ -38,7 +38,7 @@ public class RateFragment extends ABBaseFragment {
 	}
 
 	private void initView() {
-		rateLv = (ListView) view.findViewById(R.id.lv_intoQuery_rate);
+		rateLv = view.findViewById(R.id.lv_intoQuery_rate);
 	}
 
 	private void initLinstener() {

@@ -70,8 +70,8 @@ public class AppUpdateUtil {
 	private static void downFile(final Context mContext) {
 		down = true;
 		View view = View.inflate(mContext, R.layout.app_update, null);
-		final ProgressBar progress = (ProgressBar) view.findViewById(R.id.progress);
-		final TextView tv_progress = (TextView) view.findViewById(R.id.tv_progress);
+		final ProgressBar progress = view.findViewById(R.id.progress);
+		final TextView tv_progress = view.findViewById(R.id.tv_progress);
 
 		final CustomDialog dialog = new CustomDialog(mContext);
 		dialog.setTitles("发现新版本").setMessage(verDesc).setView(view);

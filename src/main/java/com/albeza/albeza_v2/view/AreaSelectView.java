@@ -39,10 +39,10 @@ public class AreaSelectView extends PopupWindow implements android.view.View.OnC
 	        // dims what lies behind the popup.
 	        ColorDrawable dw = new ColorDrawable(-1308622848);
 	        setBackgroundDrawable(dw);
-	        cityPicker = (CityPicker)view.findViewById(R.id.citypicker);
-	        cancel = (TextView)view.findViewById(R.id.tv_cancel);
-	        confirm = (TextView)view.findViewById(R.id.tv_confirm);
-	        viewLayout = (View)view.findViewById(R.id.layout);
+	        cityPicker = view.findViewById(R.id.citypicker);
+	        cancel = view.findViewById(R.id.tv_cancel);
+	        confirm = view.findViewById(R.id.tv_confirm);
+	        viewLayout = view.findViewById(R.id.layout);
 	    }
 
 	    private void setWidget(){

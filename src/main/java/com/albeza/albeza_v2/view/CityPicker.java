@@ -31,9 +31,9 @@ public class CityPicker extends LinearLayout implements NumberPicker.OnValueChan
     public CityPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_city_picker, this);
-        provincePicker = (NumberPicker) findViewById(R.id.np_province);
-        cityPicker = (NumberPicker) findViewById(R.id.np_city);
-        countyPicker = (NumberPicker) findViewById(R.id.np_county);
+        provincePicker = findViewById(R.id.np_province);
+        cityPicker = findViewById(R.id.np_city);
+        countyPicker = findViewById(R.id.np_county);
         String json = ABIOUtil.readFileFromAssets(context, "area.json");
         provinces = JsonUtils.getProvince(json);
         cities = JsonUtils.getCity(json, provinces);

@@ -23,9 +23,9 @@ public class ColumnView extends LinearLayout{
     }
 
     private void init() {
-        tv_money = (TextView) view.findViewById(R.id.tv_money);
-        tv_time = (TextView) view.findViewById(R.id.tv_time);
-        iv_column = (ImageView) view.findViewById(R.id.iv_column);
+        tv_money = view.findViewById(R.id.tv_money);
+        tv_time = view.findViewById(R.id.tv_time);
+        iv_column = view.findViewById(R.id.iv_column);
     }
 
     public void setTv_money(CharSequence text){

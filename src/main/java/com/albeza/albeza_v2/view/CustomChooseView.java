@@ -29,8 +29,8 @@ public class CustomChooseView extends LinearLayout{
         mContext = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.custom_choose_view, this, true);
-        tv_leftTitle = (TextView) view.findViewById(R.id.tv_left_title);
-        iv = (ImageView) view.findViewById(R.id.iv_right);
+        tv_leftTitle = view.findViewById(R.id.tv_left_title);
+        iv = view.findViewById(R.id.iv_right);
 
         //默认点击事件
         setOnClickListener(onClickListener);

@@ -54,10 +54,10 @@ public class DeviceOperationPopView extends PopupWindow implements View.OnClickL
         // full-screen popup.
         ColorDrawable dw = new ColorDrawable(0xb2000000);
         setBackgroundDrawable(dw);
-        tv = (TextView) view.findViewById(R.id.tv_recycle_device);
-        lrt_deviceCount = (LeftRightText) view.findViewById(R.id.lrt_device_count);
-        hv_agentName = (HorizontalItemView) view.findViewById(R.id.hv_agent_name);
-        btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        tv = view.findViewById(R.id.tv_recycle_device);
+        lrt_deviceCount = view.findViewById(R.id.lrt_device_count);
+        hv_agentName = view.findViewById(R.id.hv_agent_name);
+        btn_confirm = view.findViewById(R.id.btn_confirm);
         layout = view.findViewById(R.id.layout);
     }
 

@@ -24,9 +24,9 @@ public class LegendView extends LinearLayout {
         // With this as root, the layout is attached here and the returned view is this
         // LinearLayout.
         view = inflate(context, R.layout.legent_view, this);
-        imageView = (RoundAngleImageView) view.findViewById(R.id.iv_left);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_count = (TextView) view.findViewById(R.id.tv_count);
+        imageView = view.findViewById(R.id.iv_left);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_count = view.findViewById(R.id.tv_count);
     }
 
 

@@ -27,8 +27,8 @@ public class QRCodeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_qrcode);
         setCanceledOnTouchOutside(true);
-        nameTv = (TextView) findViewById(R.id.tv_qrcode_name);
-        codeIv = (ImageView) findViewById(R.id.iv_qrcode);
+        nameTv = findViewById(R.id.tv_qrcode_name);
+        codeIv = findViewById(R.id.iv_qrcode);
         if (name != null) setName(name);
         if (codeUrl != null) setCodeUrl(codeUrl);
     }

@@ -51,9 +51,9 @@ public class TipMsgDialog extends Dialog implements
      */
     private void init() {
         setContentView(R.layout.dialog_tip_msg);
-        button = (Button) findViewById(R.id.btn_confirm);
-        cancleIv = (ImageView) findViewById(R.id.iv_cancle);
-        tv_tipmsg = (TextView) findViewById(R.id.tv_tipmsg);
+        button = findViewById(R.id.btn_confirm);
+        cancleIv = findViewById(R.id.iv_cancle);
+        tv_tipmsg = findViewById(R.id.tv_tipmsg);
         tv_tipmsg.setText(mTipMsg);
         button.setOnClickListener(this);
         cancleIv.setOnClickListener(this);

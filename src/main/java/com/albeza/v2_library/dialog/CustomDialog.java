@@ -21,9 +21,9 @@ public class CustomDialog extends Dialog {
     public CustomDialog(Context context) {
         super(context, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar);
         setContentView(R.layout.dialog_custom);
-        titleTv = (TextView) findViewById(R.id.tv_dialog_title);
-        messageTv = (TextView) findViewById(R.id.tv_dialog_message);
-        contentLayout = (FrameLayout) findViewById(R.id.fl_dialog_content);
+        titleTv = findViewById(R.id.tv_dialog_title);
+        messageTv = findViewById(R.id.tv_dialog_message);
+        contentLayout = findViewById(R.id.fl_dialog_content);
     }
 
     public CustomDialog setTitles(String title) {
@@ -54,7 +54,7 @@ public class CustomDialog extends Dialog {
      * The button dismisses the dialog, then runs the listener if there is one.
      */
     private void setButton(int id, String text, final View.OnClickListener listener) {
-        TextView button = (TextView) findViewById(id);
+        TextView button = findViewById(id);
         button.setText(text);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(new View.OnClickListener() {

@@ -81,11 +81,11 @@ public class HorizontalItemView extends RelativeLayout implements View.OnClickLi
         // Attaches the layout to this view; the lookups below need the ids from
         // view_horizontal_itemview.
         view = LayoutInflater.from(context).inflate(R.layout.view_horizontal_itemview, this, true);
-        leftTv = (TextView) view.findViewById(R.id.tv_hiv_leftText);
-        rightTv = (TextView) view.findViewById(R.id.tv_hiv_rightText);
-        iconLeft = (TextView) view.findViewById(R.id.tv_hiv_iconLeft);
-        iconRight = (TextView) view.findViewById(R.id.tv_hiv_iconRight);
-        rl_itemview = (LinearLayout) view.findViewById(R.id.rl_itemview);
+        leftTv = view.findViewById(R.id.tv_hiv_leftText);
+        rightTv = view.findViewById(R.id.tv_hiv_rightText);
+        iconLeft = view.findViewById(R.id.tv_hiv_iconLeft);
+        iconRight = view.findViewById(R.id.tv_hiv_iconRight);
+        rl_itemview = view.findViewById(R.id.rl_itemview);
 
         setViewContent();
 

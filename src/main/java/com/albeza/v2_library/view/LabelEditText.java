@@ -82,10 +82,10 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
         rightTextPadding = typedArray.getInteger(R.styleable.LabelEditText_rightTextPadding, 0);
 
         View view = LayoutInflater.from(context).inflate(R.layout.view_label_edittext, this, true);
-        labelTv = (TextView) view.findViewById(R.id.tv_let_label);
-        editText = (EditText) view.findViewById(R.id.et_input);
-        rightTv = (TextView) view.findViewById(R.id.tv_let_right);
-        rl_label_editbg = (RelativeLayout) view.findViewById(R.id.rl_label_editbg);
+        labelTv = view.findViewById(R.id.tv_let_label);
+        editText = view.findViewById(R.id.et_input);
+        rightTv = view.findViewById(R.id.tv_let_right);
+        rl_label_editbg = view.findViewById(R.id.rl_label_editbg);
 
         setViewContent();
 

@@ -57,9 +57,9 @@ public class LeftRightText extends RelativeLayout {
         toRight = typedArray.getBoolean(R.styleable.LeftRightText_to_right, true);
         singleLine = typedArray.getBoolean(R.styleable.LeftRightText_singleLine,false);
         view = LayoutInflater.from(context).inflate(R.layout.view_left_right_text, this, true);
-        tv_left = (TextView) view.findViewById(R.id.tv_left);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
-        tv_rightLeft = (TextView) view.findViewById(R.id.tv_right_left);
+        tv_left = view.findViewById(R.id.tv_left);
+        tv_right = view.findViewById(R.id.tv_right);
+        tv_rightLeft = view.findViewById(R.id.tv_right_left);
         setViewContent();
         // 释放资源
         typedArray.recycle();

@@ -26,9 +26,9 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_title_bar, this, true);
-        leftTv = (TextView) findViewById(R.id.tv_title_left);
-        titleTv = (TextView) findViewById(R.id.tv_title);
-        rightTv = (TextView) findViewById(R.id.tv_title_right);
+        leftTv = findViewById(R.id.tv_title_left);
+        titleTv = findViewById(R.id.tv_title);
+        rightTv = findViewById(R.id.tv_title_right);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         titleTv.setText(typedArray.getString(R.styleable.TitleBar_titleText));
         typedArray.recycle();

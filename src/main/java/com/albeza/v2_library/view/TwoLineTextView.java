@@ -46,9 +46,9 @@ public class TwoLineTextView extends RelativeLayout implements View.OnClickListe
         int rightDrawable_id = typedArray.getResourceId(R.styleable.TwoLineTextView_drawableRight, R.drawable.btn_right_arrow);
         right_drawable = context.getResources().getDrawable(rightDrawable_id);
         View view = LayoutInflater.from(context).inflate(R.layout.view_twoline_textview, this, true);
-        topTv = (TextView) view.findViewById(R.id.tv_top);
-        bottomTv = (TextView) view.findViewById(R.id.tv_bottom);
-        rightTv = (TextView) view.findViewById(R.id.tv_right);
+        topTv = view.findViewById(R.id.tv_top);
+        bottomTv = view.findViewById(R.id.tv_bottom);
+        rightTv = view.findViewById(R.id.tv_right);
 
         setTextView();
         // 释放资源
