@@ -103,8 +103,7 @@ public class AccountActivity extends ABBaseActivity {
 			request.recordDate2 = et_endTime.getText().toString().trim();
 			request.accountOwner = "000001";
 			request.selectType = "2";
-			OutAccountApiProto.OutAccountListRes response = stub.getOutAccountTransInfo(request);
-			return response;
+			return stub.getOutAccountTransInfo(request);
 		}
 
 		@Override

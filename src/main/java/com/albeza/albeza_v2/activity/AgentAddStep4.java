@@ -191,8 +191,7 @@ public class AgentAddStep4 extends ABBaseActivity implements View.OnClickListene
                 req.oneAgentNo = UserInfo.getUserInfo2SP().getOneAgentNo();
                 req.bpId = bpId;    //代理商的所有BpId
                 req.shareData = shareDatas;  //代理商分润信息
-                AddAgentProto.AgentAddMsgApi resp = stub.addAgentInfo(req);
-                return resp;
+                return stub.addAgentInfo(req);
             }
 
             @Override

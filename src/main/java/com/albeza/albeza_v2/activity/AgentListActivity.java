@@ -83,8 +83,7 @@ public class AgentListActivity extends ABBaseActivity implements AdapterView.OnI
                 request.hasChild = hasChild;
                 request.page = page;
                 request.size = pageSize;
-                AgentSerProto.AgentBaseInfoListApi resp = stubAgent.queryAgentInfoList(request);
-                return resp;
+                return stubAgent.queryAgentInfoList(request);
             }
 
             @Override

@@ -97,8 +97,7 @@ public class AgentProductActivity extends ABBaseActivity {
             ProductApiServiceGrpc.ProductApiServiceBlockingStub stub = ProductApiServiceGrpc.newBlockingStub(managedChannel).withDeadlineAfter(300, TimeUnit.SECONDS);
             ReqBaseProto.ReqOneStr request = new ReqBaseProto.ReqOneStr();
             request.param = agentId;
-            ProductSerProto.AgentProductListApi response = stub.getAgentProductList(request);
-            return response;
+            return stub.getAgentProductList(request);
         }
 
         @Override

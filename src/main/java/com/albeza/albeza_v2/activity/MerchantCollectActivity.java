@@ -200,8 +200,7 @@ public class MerchantCollectActivity extends ABBaseActivity implements RadioGrou
                 // A blocking call on the background thread, allowed up to 300 seconds before the
                 // deadline ends it.
                 MerchantSuperSearchServiceGrpc.MerchantSuperSearchServiceBlockingStub stub = MerchantSuperSearchServiceGrpc.newBlockingStub(channel).withDeadlineAfter(300, TimeUnit.SECONDS);
-                MerchantSuperSearch.MerchantSupAggregateResponse response = stub.merchantSuperSearchAggregate(request);
-                return response;
+                return stub.merchantSuperSearchAggregate(request);
             }
 
             @Override

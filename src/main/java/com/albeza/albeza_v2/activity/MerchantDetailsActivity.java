@@ -56,8 +56,7 @@ public class MerchantDetailsActivity extends ABBaseActivity {
                 MerchantSuperSearchServiceGrpc.MerchantSuperSearchServiceBlockingStub stub = MerchantSuperSearchServiceGrpc.newBlockingStub(channel).withDeadlineAfter(300, TimeUnit.SECONDS);
                 MerchantSuperSearch.MerchantSuperInfoRequest request = new MerchantSuperSearch.MerchantSuperInfoRequest();
                 request.merchantNo = merchantNo;
-                MerchantSuperSearch.MerchantSuperInfoResponse response = stub.merchantSuperMerInfo(request);
-                return response;
+                return stub.merchantSuperMerInfo(request);
             }
 
             @Override

@@ -162,15 +162,13 @@ public class MyMerchantActivity extends ABBaseActivity {
 						req.date= TimeUtils.getNowDate();
 					}
 					req.agentNode = UserInfo.getUserInfo2SP().getAgentNode();
-					AgentSerProto.AgentMerchantRes response = stub.queryAgentMerchant(req);
-					return response;
+					return stub.queryAgentMerchant(req);
 				}else if("week_profit".equals(intentFlag)){
 					TransApiServiceGrpc.TransApiServiceBlockingStub stub = TransApiServiceGrpc.newBlockingStub(channel).withDeadlineAfter(5, TimeUnit.SECONDS);
 					TransProto.ReqTrans reqTrans = new TransProto.ReqTrans();
 					reqTrans.agentNo = UserInfo.getUserInfo2SP().getAgentNo();
 					reqTrans.transDate = date;
-					TransProto.EveryDayProfitRes response = stub.getEveryDayProfit(reqTrans);
-					return response;
+					return stub.getEveryDayProfit(reqTrans);
 				}
 				return null;
 			}
@@ -259,8 +257,7 @@ public class MyMerchantActivity extends ABBaseActivity {
 		float px = 1 * (getResources().getDisplayMetrics().densityDpi / 160f);
 		pieDataSet.setSelectionShift(px);
 
-		PieData pieData = new PieData(xValues, pieDataSet);
-		return pieData;
+		return new PieData(xValues, pieDataSet);
 	}
 
 }

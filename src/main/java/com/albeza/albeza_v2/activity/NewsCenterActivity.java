@@ -97,8 +97,7 @@ public class NewsCenterActivity extends ABBaseActivity implements AdapterView.On
 			req.pageSize = pageSize;
 			req.teamId = ConfigPorperties.getInstance().getTeamId();
 			req.agentLevel = UserInfo.getUserInfo2SP().getAgentLevel();
-			NoticeProto.NoticeMsgResponse response = stub.getNoticeInfo(req);
-			return response;
+			return stub.getNoticeInfo(req);
 		}
 
 		@Override

@@ -223,8 +223,7 @@ public class OneDayTradeDetailActivity extends ABBaseActivity implements View.On
 				TransProto.ReqTrans request = new TransProto.ReqTrans();
 				request.agentNo = UserInfo.getUserInfo2SP().getAgentNo();
 				request.transDate = date;
-				TransProto.DayTransRes response = stub.getDayTrans(request);
-				return response;
+				return stub.getDayTrans(request);
 			}
 			@Override
 			public void updateUI(Object result,int taskId) {

@@ -186,8 +186,7 @@ public class PersonAddActivity extends ABBaseActivity implements View.OnClickLis
             request.status = "正常".equals(hv_status.getRightText()) ? "1" : "0";
             request.mobilephone = et_phone.getEditText().getText().toString().trim();
             request.email = et_email.getEditContent();
-            PersonProto.ResultMsgResponse response = stub.savePersonInfoRpc(request);
-            return response;
+            return stub.savePersonInfoRpc(request);
         }
 
         @Override

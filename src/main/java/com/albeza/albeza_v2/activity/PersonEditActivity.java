@@ -109,8 +109,7 @@ public class PersonEditActivity extends ABBaseActivity implements View.OnClickLi
             request.mobilephone = et_phone.getEditText().getText().toString().trim();
             // The email is not trimmed, unlike name and phone.
             request.email = et_email.getEditContent();
-            PersonProto.ResultMsgResponse response = stub.updatePersonInfoRpc(request);
-            return response;
+            return stub.updatePersonInfoRpc(request);
         }
 
         @Override

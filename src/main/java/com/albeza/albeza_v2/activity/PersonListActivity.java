@@ -95,8 +95,7 @@ public class PersonListActivity extends ABBaseActivity implements AdapterView.On
                 request.mobilephone = phone;
                 request.pageNo = page;
                 request.pageSize = pageSize;
-                PersonProto.PersonResponse response = stub.getPersonInfoRpc(request);
-                return response;
+                return stub.getPersonInfoRpc(request);
             }
 
             @Override

@@ -206,8 +206,7 @@ public class PosTypeActivity extends ABBaseActivity implements View.OnClickListe
         protected PosNameProto.HardProductResponse doInBack(ManagedChannel channel) {
             PosNameApiServiceGrpc.PosNameApiServiceBlockingStub stub = PosNameApiServiceGrpc.newBlockingStub(channel);
             PosNameProto.HardProductRequest request = new PosNameProto.HardProductRequest();
-            PosNameProto.HardProductResponse response = stub.getHardProduct(request);
-            return response;
+            return stub.getHardProduct(request);
         }
 
         @Override

@@ -91,8 +91,7 @@ public class ProfitInfoActivity extends ABBaseActivity implements AdapterView.On
             ProductApiServiceGrpc.ProductApiServiceBlockingStub stub = ProductApiServiceGrpc.newBlockingStub(channel);
             ReqBaseProto.ReqOneStr request = new ReqBaseProto.ReqOneStr();
             request.param = agentId;
-            ProductSerProto.AgentShareApiList response = stub.getAgentShareApiList(request);
-            return response;
+            return stub.getAgentShareApiList(request);
         }
 
         @Override

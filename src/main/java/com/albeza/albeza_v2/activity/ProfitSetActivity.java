@@ -144,8 +144,7 @@ public class ProfitSetActivity extends ABBaseActivity {
             request.holidaysMark = profitInfo.getTradeTime();
             // The validated text is sent exactly as typed, with no unit conversion.
             request.shareSetting = inCome;
-            ResMsgProto.ResMsg response = stub.saveAgentShare(request);
-            return response;
+            return stub.saveAgentShare(request);
         }
 
         @Override

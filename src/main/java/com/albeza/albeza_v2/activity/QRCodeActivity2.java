@@ -86,8 +86,7 @@ public class QRCodeActivity2 extends ABBaseActivity implements View.OnClickListe
                 // The request identifies the app by app number and team id from ConfigPorperties.
                 request.param1 = ConfigPorperties.getInstance().getAppNo();
                 request.param2 = ConfigPorperties.getInstance().getTeamId();
-                AppInfo2Proto.AppInfo2List response = stub.getAppInfo(request);
-                return response;
+                return stub.getAppInfo(request);
             }
 
             @Override

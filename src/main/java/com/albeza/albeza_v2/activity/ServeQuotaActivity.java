@@ -94,8 +94,7 @@ public class ServeQuotaActivity extends ABBaseActivity implements TitleBar.LeftB
             final ProductApiServiceGrpc.ProductApiServiceBlockingStub stub = ProductApiServiceGrpc.newBlockingStub(channel);
             ReqBaseProto.ReqOneStr request = new ReqBaseProto.ReqOneStr();
             request.param = agentId;
-            ProductSerProto.AgentQuotaApiList response = stub.getAgentQuotaList(request);
-            return response;
+            return stub.getAgentQuotaList(request);
         }
 
         @Override

@@ -91,8 +91,7 @@ public class ServeRateActivity extends ABBaseActivity  implements AdapterView.On
 			// agentId comes only from the "agent_id" bundle extra; if the bundle was null it stays
 			// null here.
 			request.param = agentId;
-			ProductSerProto.AgentRateApiList response = stub.getAgentRateList(request);
-			return response;
+			return stub.getAgentRateList(request);
 		}
 
 		@Override

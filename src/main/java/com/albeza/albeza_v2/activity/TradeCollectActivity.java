@@ -178,8 +178,7 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
         // 初始化接口请求对象
                 TransApiServiceGrpc.TransApiServiceBlockingStub stub = TransApiServiceGrpc.newBlockingStub(channel);
 
-                TransProto.TransAggregateRes res = stub.queryTransAggregate(request);
-                return res;
+                return stub.queryTransAggregate(request);
             }
 
             @Override

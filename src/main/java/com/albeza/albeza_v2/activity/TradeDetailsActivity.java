@@ -67,8 +67,7 @@ public class TradeDetailsActivity extends ABBaseActivity {
                 request.orderNo = orderNo;
                 TransApiServiceGrpc.TransApiServiceBlockingStub stub = TransApiServiceGrpc.newBlockingStub(channel);
 
-                TransProto.TransDetailsRes res = stub.queryTransdetails(request);
-                return res;
+                return stub.queryTransdetails(request);
             }
 
             @Override

@@ -86,8 +86,7 @@ public class AgentAccountBalanceRequestAPI {
                 request.recordDate2 = TimeUtils.getNowDate();
                 request.accountOwner = "000001";
                 request.selectType = "2";
-                OutAccountApiProto.OutAccountListRes response = stub.getOutAccountBalance(request);
-                return response;
+                return stub.getOutAccountBalance(request);
             }
 
             @Override

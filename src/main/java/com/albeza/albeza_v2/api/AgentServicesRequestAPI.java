@@ -79,8 +79,7 @@ public class AgentServicesRequestAPI {
                 MerchantSearchProto.AgentServicesRequest request = new MerchantSearchProto.AgentServicesRequest();
                 request.bpId = bpId;
                 request.agentNo = agentNo;
-                MerchantSearchProto.AgentServicesResponse response = stub.getAgentServices(request);
-                return response;
+                return stub.getAgentServices(request);
             }
 
             @Override

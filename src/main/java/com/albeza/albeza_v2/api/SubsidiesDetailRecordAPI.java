@@ -75,8 +75,7 @@ public class SubsidiesDetailRecordAPI {
                 req.userId = UserInfo.getUserInfo2SP().getAgentNo();
                 req.page = currPage;
                 req.pageSize = PAGESIZE;
-                ManagementCenterProto.ActivitySubsidiesDetailRes res = stub.getActivitySubsidiesDetail(req);
-                return res;
+                return stub.getActivitySubsidiesDetail(req);
             }
 
             @Override
