@@ -83,9 +83,9 @@ public class BasicDataActivity extends ABBaseActivity implements View.OnClickLis
         refereeLayout = getViewById(R.id.rl_referee);
         refereeLet = getViewById(R.id.let_into_referee);
         refereeLet.setEnableEdit(false);
-        // Referee lookup (task 1) runs as soon as the widgets exist. The row stays hidden or
+        // Referee lookup runs as soon as the widgets exist. The row stays hidden or
         // filled depending on the reply.
-        sendHttpRequest(1);
+        sendHttpRequest(REFEREE);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class BasicDataActivity extends ABBaseActivity implements View.OnClickLis
                         isNext = true;
                         // The server-side age check decides whether to move on; the screen switch
                         // happens in updateUI, not here.
-                        sendHttpRequest(0);
+                        sendHttpRequest(ID_CARD);
                     }
                 }
                 break;
@@ -306,7 +306,7 @@ public class BasicDataActivity extends ABBaseActivity implements View.OnClickLis
             // pending next tap does not cause navigation.
             if (s.toString().length() == 18) {
                 isNext = false;
-                sendHttpRequest(0);
+                sendHttpRequest(ID_CARD);
             }
         }
     }

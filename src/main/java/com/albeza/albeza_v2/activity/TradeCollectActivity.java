@@ -208,7 +208,7 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
                         tv_moneySum.setText(response.transTotalAmount + "元");
                         
                         switch (taskId) {
-                        case 1:// 代理商
+                        case AGENT_CONNECT:// 代理商
                             
                             ageTotal = response.total;
                             
@@ -223,7 +223,7 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
                             adapter.setList(agentDatas);
                             break;
     
-                        case 2:
+                        case PRODUCT_CONNECT:
                             proTotal = response.total;
                             bpTotalCount = response.transTotalCheque;
                             bpTotalAmount = response.transTotalAmount;
