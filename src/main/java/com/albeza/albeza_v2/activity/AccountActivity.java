@@ -119,21 +119,16 @@ public class AccountActivity extends ABBaseActivity {
 				} else {
 					OutAccountApiProto.OutAccountRes[] datas = result.outAccountRes;
 					// An empty result clears the old list from the screen.
-					if (datas.length > 0) {
-						list = new ArrayList<>();
-						for (int i = 0; i < datas.length; i++) {
-							AccountInfo info = new AccountInfo();
-							info.setTime(datas[i].recordTime);
-							info.setIncome(datas[i].recordAmount);
-							info.setSum(datas[i].balance);
-							info.setUseSum(datas[i].avaliBalance);
-							list.add(info);
-						}
-						adapter.setList(list);
-					} else {
-						list = new ArrayList<>();
-						adapter.setList(list);
+					list = new ArrayList<>();
+					for (int i = 0; i < datas.length; i++) {
+						AccountInfo info = new AccountInfo();
+						info.setTime(datas[i].recordTime);
+						info.setIncome(datas[i].recordAmount);
+						info.setSum(datas[i].balance);
+						info.setUseSum(datas[i].avaliBalance);
+						list.add(info);
 					}
+					adapter.setList(list);
 				}
 			}
 		}
