@@ -215,8 +215,8 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
                             agentTotalCount = response.transTotalCheque;
                             agentTotalAmount = response.transTotalAmount;
                             // The first page starts a new list; later pages are appended to it.
-                            if (agentCurrPage == 1 || agentDatas == null) {
-                                agentDatas = new ArrayList<TransProto.AggregateInfo>(Arrays.asList(response.aggregateInfo));
+                            if (agentCurrPage == 1) {
+                                agentDatas = new ArrayList<>(Arrays.asList(response.aggregateInfo));
                             } else {
                                 agentDatas.addAll(Arrays.asList(response.aggregateInfo));
                             }
@@ -227,8 +227,8 @@ public class TradeCollectActivity extends ABBaseActivity implements View.OnClick
                             proTotal = response.total;
                             bpTotalCount = response.transTotalCheque;
                             bpTotalAmount = response.transTotalAmount;
-                            if (hpCurrPage == 1 || productDatas == null) {
-                                productDatas = new ArrayList<TransProto.AggregateInfo>(Arrays.asList(response.aggregateInfo));
+                            if (hpCurrPage == 1) {
+                                productDatas = new ArrayList<>(Arrays.asList(response.aggregateInfo));
                             } else {
                                 productDatas.addAll(Arrays.asList(response.aggregateInfo));
                             }
