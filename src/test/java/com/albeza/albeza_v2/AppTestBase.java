@@ -2,6 +2,7 @@ package com.albeza.albeza_v2;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.albeza.albeza_v2.model.UserInfo;
@@ -10,6 +11,8 @@ import com.albeza.stub.backend.BackendServer;
 import com.albeza.stub.backend.Store;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,7 +34,15 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
+        // Calls still under way finish against the stand-in, and their replies are handled, before
+        // it stops: a call failing later would post its timeout toast into the next test.
+        for (int i = 0; i < 2; i++) {
+            CountDownLatch drained = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(drained::countDown);
+            drained.await(30, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         backend.stop();
     }
 

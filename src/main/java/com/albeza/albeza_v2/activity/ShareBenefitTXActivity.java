@@ -120,11 +120,15 @@ public class ShareBenefitTXActivity extends ABBaseActivity implements View.OnCli
                     // Before the info request has returned there are no rates, so typing does not
                     // change the preview.
                     if(withdrawCashInfo !=null){
-                        // new BigDecimal throws NumberFormatException on input like "." or "-", so
-                        // the input type of the field must keep such text out.
-                        BigDecimal money = new BigDecimal(txValue);
-                        BigDecimal rateDecimal = RateUtils.txRate(withdrawCashInfo,money);
-                        settingTipMsg(rateDecimal.toString(),money.toString());
+                        // A partial entry such as "." is not a number: the preview then shows zero
+                        // fee and zero received amount, as for an empty field.
+                        try {
+                            BigDecimal money = new BigDecimal(txValue);
+                            BigDecimal rateDecimal = RateUtils.txRate(withdrawCashInfo,money);
+                            settingTipMsg(rateDecimal.toString(),money.toString());
+                        }catch (NumberFormatException e){
+                            settingTipMsg(iniValue,iniValue);
+                        }
                     }
                 }else{
                     settingTipMsg(iniValue,iniValue);
@@ -280,7 +284,13 @@ public class ShareBenefitTXActivity extends ABBaseActivity implements View.OnCli
                     return;
                 }
                 //手续费
-                BigDecimal money = new BigDecimal(et_moneyValue);
+                BigDecimal money;
+                try {
+                    money = new BigDecimal(et_moneyValue);
+                }catch (NumberFormatException e){
+                    showToast("请输入正确提现金额");
+                    return;
+                }
                 // withdrawCashInfo is null until the info request succeeds. A tap before that
                 // stops here.
                 if(withdrawCashInfo==null){

@@ -118,15 +118,19 @@ public class SubsidyTXActivity extends ABBaseActivity implements View.OnClickLis
             @Override
             public void afterTextChanged(Editable s) {
                 // Recomputes the fee on every edit. A partial entry such as "." is not numeric,
-                // and new BigDecimal throws on it.
+                // so the hint shows zero fee and zero received amount, as for an empty field.
                 String txValue = s.toString().trim();
                 if (!TextUtils.isEmpty(txValue)) {
                     // Before the fee rules arrive, typing changes nothing, so the hint keeps its
                     // previous text.
                     if (withdrawCashInfo != null) {
-                        BigDecimal money = new BigDecimal(txValue);
-                        BigDecimal rateDecimal = RateUtils.txRate(withdrawCashInfo, money);
-                        settingTipMsg(rateDecimal.toString(), money.toString());
+                        try {
+                            BigDecimal money = new BigDecimal(txValue);
+                            BigDecimal rateDecimal = RateUtils.txRate(withdrawCashInfo, money);
+                            settingTipMsg(rateDecimal.toString(), money.toString());
+                        } catch (NumberFormatException e) {
+                            settingTipMsg(iniValue, iniValue);
+                        }
                     }
                 } else {
                     settingTipMsg(iniValue, iniValue);
@@ -278,10 +282,20 @@ public class SubsidyTXActivity extends ABBaseActivity implements View.OnClickLis
                     showToast("提现金额不能为空");
                     return;
                 }
-                // The amount is not checked as a number before this line, so text that is not
-                // numeric throws here. withdrawCashInfo may still be null at this point if the
-                // info request has not succeeded.
-                BigDecimal money = new BigDecimal(et_moneyValue);
+                // Text that is not a number, such as a lone ".", is refused with a message.
+                BigDecimal money;
+                try {
+                    money = new BigDecimal(et_moneyValue);
+                } catch (NumberFormatException e) {
+                    showToast("请输入正确提现金额");
+                    return;
+                }
+                // withdrawCashInfo is null until the info request succeeds. A tap before that
+                // stops here.
+                if (withdrawCashInfo == null) {
+                    showToast("获取失败，请稍后重试");
+                    return;
+                }
                 BigDecimal fee = RateUtils.txRate(withdrawCashInfo, money);
                 // An amount equal to the fee is rejected too, so the received amount is always
                 // greater than zero.

@@ -133,6 +133,9 @@ public class MoneyScreensTest extends AppTestBase {
 
         submit(tx, "1000.01");
         waitForToast("提现金额超过可提现金额");
+        submit(tx, ".");
+        waitForToast("请输入正确提现金额");
+        assertEquals("提现手续费为0.00元,到账金额为0.00元", text(tx, R.id.tv_hint));
         submit(tx, "2");
         waitForToast("提现金额小于手续费");
         submit(tx, "100");
@@ -177,6 +180,9 @@ public class MoneyScreensTest extends AppTestBase {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         SubsidyTXActivity tx = start(SubsidyTXActivity.class, started.intent);
         waitUntil(() -> text(tx, R.id.tv_txmoney).equals("可提现金额:200.00元"));
+        submit(tx, ".");
+        waitForToast("请输入正确提现金额");
+        assertEquals("提现手续费为0.00元,到账金额为0.00元", text(tx, R.id.tv_hint));
         submit(tx, "50");
         withdrawn(tx);
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
@@ -191,6 +197,18 @@ public class MoneyScreensTest extends AppTestBase {
         assertEquals("支出", text(first, R.id.tv_subsidy_type));
         assertEquals("补贴提现", text(first, R.id.tv_subsidy_detailed));
         assertEquals("收入", text(row(rows(list), 2, list.getChildAt(1)), R.id.tv_subsidy_type));
+    }
+
+    @Test
+    public void subsidyWithdrawalIsRefusedUntilTheFeeRulesArrive() {
+        signIn("13800000001");
+        backend.store.table("withdrawRules").clear();
+        Intent intent = intent(SubsidyTXActivity.class).putExtra("subsidiesBalance", "200.00");
+        SubsidyTXActivity tx = start(SubsidyTXActivity.class, intent);
+        waitForToast("未配置提现手续费");
+        submit(tx, "50");
+        waitForToast("获取失败，请稍后重试");
+        assertFalse(tx.isFinishing());
     }
 
     @Test
