@@ -85,10 +85,12 @@ public class PaperQueryAdapter extends ABBaseAdapter<MerAddModular.MerRequireIte
                 break;
         }
 
-        // Status "2" turns the caption red. Other statuses never reset the color, so a reused row
-        // can keep red.
+        // Status "2" turns the caption red. Other statuses set it back to the layout's colour, so a
+        // reused row does not keep red.
         if ("2".equals(model.status)) {
             holder.setTextColor(R.id.tv_fileName, mContext.getResources().getColor(R.color.red));
+        } else {
+            holder.setTextColor(R.id.tv_fileName, mContext.getResources().getColor(R.color.unify_txt_color_black));
         }
         holder.setText(R.id.tv_fileName, name);
 

@@ -203,6 +203,7 @@ public class QueryScreensTest extends AppTestBase {
                 "singleDaycardAmount", "100000", "singleDaycardCount", "10");
         row("merchantItems", "merchantNo", "Q1", "bpId", "P01", "mriId", "3", "content", "6222020000001234", "status", "1");
         row("merchantItems", "merchantNo", "Q1", "bpId", "P01", "mriId", "9", "content", "", "status", "2");
+        row("merchantItems", "merchantNo", "Q1", "bpId", "P01", "mriId", "10", "content", "", "status", "1");
         row("merchantItems", "merchantNo", "Q1", "bpId", "P01", "mriId", "7", "content", "广东省-深圳市-南山区-科技路1-2号", "status", "1");
 
         IntoQueryActivity query = start(IntoQueryActivity.class, fromMain(R.id.btn_piecesQuery));
@@ -249,7 +250,13 @@ public class QueryScreensTest extends AppTestBase {
         assertEquals("************1234", ((LabelEditText) other.findViewById(R.id.let_settle_account_number)).getEditContent());
         assertEquals("广东省深圳市南山区 科技路1-2号", ((HorizontalItemView) other.findViewById(R.id.hiv_bisInfo_area)).getRightText() + " "
                 + ((LabelEditText) other.findViewById(R.id.let_bisInfo_add_detail)).getEditContent());
-        assertEquals(1, ((android.widget.GridView) other.findViewById(R.id.gv_papers)).getAdapter().getCount());
+        android.widget.GridView papers = other.findViewById(R.id.gv_papers);
+        assertEquals(2, papers.getAdapter().getCount());
+        TextView caption = papers.getAdapter().getView(0, null, papers).findViewById(R.id.tv_fileName);
+        assertEquals(other.getResources().getColor(R.color.red), caption.getCurrentTextColor());
+        View reused = papers.getAdapter().getView(1, (View) caption.getParent(), papers);
+        assertEquals(other.getResources().getColor(R.color.unify_txt_color_black),
+                ((TextView) reused.findViewById(R.id.tv_fileName)).getCurrentTextColor());
     }
 
     @Test
