@@ -114,7 +114,8 @@ public class PwdActivity extends ABBaseActivity implements View.OnClickListener 
                 UpdatePwdProto.UpdatePwdRequest request = new UpdatePwdProto.UpdatePwdRequest();
                 UpdatePwdProto.UpdatePwdResponse response = null;
                 // Only the modify branch sends the old password and the user number. The reset
-                // branch identifies the account by phone instead.
+                // branch identifies the account by phone instead. In both, a request is sent only
+                // once every password is encrypted.
                 switch (taskId) {
                     case MODIFY_PWD:
                         try {
@@ -134,10 +135,10 @@ public class PwdActivity extends ABBaseActivity implements View.OnClickListener 
                             request.phone = phone;
                             request.newPwd = EncRSA.EncPass(newPwd);
                             request.teamId=ConfigPorperties.getInstance().getTeamId();
+                            response = stub.saveNewPwd(request);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        response = stub.saveNewPwd(request);
                         break;
                 }
                 return response;
