@@ -188,17 +188,20 @@ public class IntoQueryPopView extends PopupWindow implements View.OnClickListene
 
     private void resetAll() {
         status.setRightText("全部");
+        statusCode = "-1";
         merId.setEditContent("");
         phone.setEditContent("");
         product.setRightText("请选择");
         createTime.setText("");
         endTime.setText("");
         agentId.setEditContent("");
-        // The reset sets the icon to selected but leaves hasNext, statusCode, bp_id and the
-        // product tag unchanged. The panel can then show values that differ from what confirm
-        // sends.
-        iv_hasNext.setSelected(true);
+        // The reset turns "include subordinates" on, and the icon and the agent field follow it.
+        // The product tag stays, but confirm leaves it out while the label reads "请选择".
+        hasNext = true;
+        iv_hasNext.setSelected(hasNext);
+        agentId.setVisibility(View.VISIBLE);
         device.setRightText("全部");
+        bp_id = "";
     }
 
 
