@@ -156,7 +156,7 @@ public class CameraActivity extends ABBaseActivity {
 
                     // Writes the bitmap into the "albeza" folder with a capacity argument of 500,
                     // before the bitmap is recycled just below.
-                    ABFileUtil.saveBitmap2SDWithCapacity("albeza",intent.getIntExtra("itemId", 0) + ".jpg", bitmap, 500);
+                    boolean saved = ABFileUtil.saveBitmap2SDWithCapacity("albeza",intent.getIntExtra("itemId", 0) + ".jpg", bitmap, 500);
 
                     if (bitmap != null && !bitmap.isRecycled()) {
                         bitmap.recycle();
@@ -164,10 +164,11 @@ public class CameraActivity extends ABBaseActivity {
                     }
 
                     // Replaces the launching intent with a fresh result intent so only "filePath"
-                    // is returned to the caller.
+                    // is returned to the caller; a photo that could not be written returns as
+                    // cancelled.
                     intent = new Intent();
                     intent.putExtra("filePath", file.getPath());
-                    setResult(RESULT_OK, intent);
+                    setResult(saved ? RESULT_OK : RESULT_CANCELED, intent);
                     finish();
                 }
             }

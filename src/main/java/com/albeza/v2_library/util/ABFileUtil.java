@@ -24,8 +24,9 @@ public class ABFileUtil {
     /**
      * Saves the bitmap as SD_CARD_PATH/dirName/fileName in JPEG, lowering the quality until it
      * fits in maxKB (or the quality reaches 10).
+     * @return whether the file was written
      */
-    public static void saveBitmap2SDWithCapacity(String dirName, String fileName, Bitmap bitmap, int maxKB) {
+    public static boolean saveBitmap2SDWithCapacity(String dirName, String fileName, Bitmap bitmap, int maxKB) {
         File dir = new File(SD_CARD_PATH, dirName);
         dir.mkdirs();
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -40,8 +41,10 @@ public class ABFileUtil {
         try {
             fos = new FileOutputStream(new File(dir, fileName));
             bos.writeTo(fos);
+            return true;
         } catch (Exception e) {
             LogUtils.d(e.toString());
+            return false;
         } finally {
             ABIOUtil.closeIO(fos);
         }
